@@ -1,0 +1,71 @@
+package com.dorsato.dorsato.data.models.search;
+
+import com.google.gson.annotations.SerializedName;
+import com.dorsato.dorsato.data.models.track.MediaSummary;
+
+/**
+ * POJO for a search result
+ */
+
+public class SearchResult {
+
+    @SerializedName("Name")
+    private String mName;
+    @SerializedName("Id")
+    private long mId;
+    @SerializedName("Type")
+    private String mType;
+    @SerializedName("Alias")
+    private String mAlias;
+    @SerializedName("Image")
+    private MediaSummary mImage;
+    @SerializedName("Additional")
+    private String mAdditional;
+
+    public SearchResult(String name, long id, String type, String alias, MediaSummary image, String additional) {
+        mName = name;
+        mId = id;
+        mType = type;
+        mAlias = alias;
+        mImage = image;
+        mAdditional = additional;
+    }
+
+    public String getAdditional() {
+        return mAdditional;
+    }
+
+    public String getAlias() {
+        return mAlias;
+    }
+
+    public long getId() {
+        return mId;
+    }
+
+    public MediaSummary getImage() {
+        return mImage;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    /**
+     * Maps the server's type string to an int: "assoc" gives 2, "driver" 3, "sanction" 4, anything
+     * else 0, and 1 is never returned. A null type throws NullPointerException, since a switch on
+     * a String dereferences it.
+     */
+    public int getType() {
+        switch (mType) {
+            case "assoc":
+                return 2;
+            case "driver":
+                return 3;
+            case "sanction":
+                return 4;
+            default:
+                return 0;
+        }
+    }
+}

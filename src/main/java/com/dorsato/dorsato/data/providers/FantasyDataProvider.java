@@ -1,0 +1,287 @@
+package com.dorsato.dorsato.data.providers;
+
+import androidx.annotation.Nullable;
+
+import com.dorsato.dorsato.data.api.DorsaToApi;
+import com.dorsato.dorsato.data.interfaces.providerinterfaces.IFantasyDataProvider;
+import com.dorsato.dorsato.data.models.event.Year;
+import com.dorsato.dorsato.data.models.fantasy.EditFantasyUser;
+import com.dorsato.dorsato.data.models.fantasy.FantasyEventStanding;
+import com.dorsato.dorsato.data.models.fantasy.FantasyEventStandingsSnapshot;
+import com.dorsato.dorsato.data.models.fantasy.FantasyEventUserSnapshot;
+import com.dorsato.dorsato.data.models.fantasy.FantasyGroup;
+import com.dorsato.dorsato.data.models.fantasy.FantasyGroupBase;
+import com.dorsato.dorsato.data.models.fantasy.FantasyLeaderboard;
+import com.dorsato.dorsato.data.models.fantasy.FantasyLeaderboardSnapshot;
+import com.dorsato.dorsato.data.models.fantasy.FantasyStanding;
+import com.dorsato.dorsato.data.models.fantasy.FantasyUserEvent;
+import com.dorsato.dorsato.data.models.fantasy.FantasyUserLeaderboardEvent;
+import com.dorsato.dorsato.data.models.fantasy.FantasyUserLeaderboardSnapshot;
+import com.dorsato.dorsato.data.models.fantasy.FantasyUserSnapshot;
+import com.dorsato.dorsato.data.models.fantasy.SavePicks;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Adapter over DorsaToApi for fantasy data; each call unwraps getResponse(). The owner type
+ * codes below follow the API method each case calls: 4 sanction, 2 series, 7 sponsor, 0 track.
+ */
+public class FantasyDataProvider implements IFantasyDataProvider {
+    private DorsaToApi mApi;
+
+    private Object events;
+
+    @Inject
+    public FantasyDataProvider(DorsaToApi api) {
+        mApi = api;
+    }
+
+    @Override
+    public Observable<FantasyEventStanding> GetFantasyEventStandingForUser(long eventId, long userId, boolean onlyResponse) {
+        return mApi.GetFantasyEventStandingsForUser(eventId, userId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long groupId, int roundNumber, boolean onlyResponse) {
+        return mApi.GetFantasyEventStandings(groupId, roundNumber, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyEventStandingsSnapshot> GetFantasyEventStandingsSnapShot(long eventId, boolean onlyResponse) {
+        return mApi.GetFantasyEventStandingsSnapShot(eventId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean includeLeaderboards, boolean onlyResponse) {
+        return mApi.GetFantasyGroup(groupId, includeLeaderboards, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyGroup> GetFantasyGroupForUser(long groupId, long userId, boolean onlyResponse) {
+        return mApi.GetFantasyGroupForUser(groupId, userId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyStanding>> GetFantasyGroupStandings(long groupId, boolean standings) {
+        return mApi.GetFantasyGroupStandings(groupId, standings)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userId, boolean onlyResponse) {
+        return mApi.GetFantasyGroupStandingsForUser(groupId, userId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyGroupBase>> GetFantasyGroupsByEvent(long eventId, boolean onlyResponse) {
+        return mApi.GetFantasyGroupsByEvent(eventId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyLeaderboard>> GetFantasyLeaderboardsByGroup(long groupId, boolean onlyResponse) {
+        return mApi.GetFantasyLeaderboardsByGroup(groupId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyUserEvent>> GetFantasyUserEvents(long userId, boolean onlyResponse) {
+        return mApi.GetFantasyUserEvents(userId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<Year>> GetFantasyUserLeaderboardEventYears(boolean onlyResponse) {
+        return mApi.GetFantasyUserEventYears(onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean onlyResponse,
+                                                                                         @Nullable Integer seasonYear,
+                                                                                         @Nullable Integer roundNumber) {
+        // The API takes roundNumber before seasonYear, the reverse of this method's parameters.
+        // Either may be null and is forwarded as is.
+        return mApi.GetFantasyUserLeaderboardEvents(roundNumber, seasonYear, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<Year>> GetFantasyUserLeaderboardYears(boolean onlyResponse) {
+        return mApi.GetFantasyUserLeaderboardYears(onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean onlyResponse,
+                                                                                 @Nullable Integer seasonYear,
+                                                                                 @Nullable Integer roundNumber) {
+        // Here the API order matches the parameters: seasonYear, then roundNumber.
+        return mApi.GetFantasyUserLeaderboardsByYear(seasonYear, roundNumber, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyUserSnapshot> GetFantasyUserSnapshot(@Nullable Long userId, boolean onlyResponse) {
+        // A null userId is passed through to the API unchanged.
+        return mApi.GetFantasyUserSnapshot(userId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<FantasyLeaderboard> GetProfileLeaderboard(int ownerType, long ownerId, int seasonYear, long leaderboardId, boolean onlyResponse) {
+        // Streams the owner's leaderboards for that year and keeps only those whose id equals
+        // leaderboardId. If nothing matches, the stream completes with no item instead of emitting
+        // null.
+        switch(ownerType) {
+            case 4:
+                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.from(response.getResponse()))
+                        .filter(leaderboard -> leaderboard.getId() == leaderboardId);
+
+            case 2:
+                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.from(response.getResponse()))
+                        .filter(leaderboard -> leaderboard.getId() == leaderboardId);
+
+            case 7:
+                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.from(response.getResponse()))
+                        .filter(leaderboard -> leaderboard.getId() == leaderboardId);
+
+            case 0:
+                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.from(response.getResponse()))
+                        .filter(leaderboard -> leaderboard.getId() == leaderboardId);
+        }
+
+        // Owner types not listed, 3 among them, emit a single null.
+        return Observable.just(null);
+    }
+
+    @Override
+    public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean onlyResponse) {
+        // Only types 4, 2 and 0 are handled here. Type 7 falls through to the null below, unlike
+        // the other owner-type methods in this class.
+        switch(ownerType) {
+            case 4:
+                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 2:
+                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 0:
+                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+        }
+
+        return Observable.just(null);
+    }
+
+    /**
+     * Overload without a season. It fetches one leaderboard snapshot directly by id instead of
+     * filtering a year list.
+     */
+    @Override
+    public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean onlyResponse) {
+        switch(ownerType) {
+            case 4:
+                return mApi.GetSanctionLeaderboard(ownerId, leaderboardId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 2:
+                return mApi.GetSeriesLeaderboard(ownerId, leaderboardId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 7:
+                return mApi.GetSponsorLeaderboard(ownerId, leaderboardId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 0:
+                return mApi.GetTrackLeaderboard(ownerId, leaderboardId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+        }
+
+        return Observable.just(null);
+    }
+
+    @Override
+    public Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean onlyResponse) {
+        switch(ownerType) {
+            case 4:
+                return mApi.GetSanctionLeaderboardYears(ownerId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 2:
+                return mApi.GetSeriesLeaderboardYears(ownerId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 7:
+                return mApi.GetSponsorLeaderboardYears(ownerId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 0:
+                return mApi.GetTrackLeaderboardYears(ownerId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+        }
+
+        return Observable.just(null);
+    }
+
+    @Override
+    public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean onlyResponse) {
+        // Per-user breakdown for the same four owner types. Unknown types emit null.
+        switch(ownerType) {
+            case 4:
+                return mApi.GetUserLeaderboardBreakdownBySanction(ownerId, leaderboardId, userId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 2:
+                return mApi.GetUserLeaderboardBreakdownBySeries(ownerId, leaderboardId, userId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 7:
+                return mApi.GetUserLeaderboardBreakdownBySponsor(ownerId, leaderboardId, userId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 0:
+                return mApi.GetUserLeaderboardBreakdownByTrack(ownerId, leaderboardId, userId, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+        }
+
+        return Observable.just(null);
+    }
+
+    @Override
+    public Observable<FantasyEventUserSnapshot> GetUserSnapshotForEvent(long eventId, boolean onlyResponse) {
+        return mApi.GetUserSnapshotForEvent(eventId, onlyResponse)
+                .flatMap(response -> Observable.just(response.getResponse()));
+    }
+
+    @Override
+    public Observable<Boolean> PostFantasyUser(String username) {
+        // The reply body is dropped and true is emitted, and the second argument is fixed to true.
+        // A failed request reaches subscribers as an error, so false is never emitted.
+        return mApi.PostFantasyUser(new EditFantasyUser(username), true)
+                .flatMap(response -> Observable.just(true));
+    }
+
+    @Override
+    public Observable<Boolean> SaveFantasyPicks(long eventId, SavePicks picks, boolean onlyResponse) {
+        // Same contract as PostFantasyUser: success maps to true and failures arrive as errors.
+        return mApi.SaveFantasyPicks(eventId, picks, onlyResponse)
+                .flatMap(response -> Observable.just(true));
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorsato.dorsato.ui.view.items.listeners;
+
+public interface PaywallClickListener {
+
+    /**
+     * Takes a single show flag.
+     */
+    void onClick(boolean show);
+
+}

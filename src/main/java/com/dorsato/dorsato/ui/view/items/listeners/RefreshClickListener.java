@@ -1,0 +1,10 @@
+package com.dorsato.dorsato.ui.view.items.listeners;
+
+public interface RefreshClickListener {
+
+    /**
+     * No-argument callback.
+     */
+    void onClick();
+
+}
