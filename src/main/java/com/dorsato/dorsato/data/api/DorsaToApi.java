@@ -709,10 +709,11 @@ public interface DorsaToApi {
 
             // Relative endpoint paths resolve under the base URL, which Retrofit requires to end
             // in "/". Gson converts the bodies, and the RxJava adapter supplies the Observable
-            // return types.
+            // return types. The system property dorsato.api.url, when set, replaces the default
+            // base URL.
             return new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://a1.api.motorsport-data.example/v3/")
+                    .baseUrl(System.getProperty("dorsato.api.url", "https://a1.api.motorsport-data.example/v3/"))
                     .client(builder.build())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build()

@@ -63,7 +63,7 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
      */
     private void CacheResponse(FantasyRequest request, FantasyResponse response) {
         // Read once into a local so the null check and the put act on the same instance.
-        Cache<FantasyRequest, FantasyResponse> cache = mCache;
+        Cache<FantasyRequest, FantasyResponse> cache = this.cache;
         if(cache != null) {
             cache.put(request, response);
         } else {
@@ -78,7 +78,7 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
      * go.
      */
     private FantasyResponse FetchFromMemory(FantasyRequest request, boolean forceRefresh) {
-        Cache<FantasyRequest, FantasyResponse> cache = mCache;
+        Cache<FantasyRequest, FantasyResponse> cache = this.cache;
         if(cache != null && !forceRefresh) {
             return cache.getIfPresent(request);
         }

@@ -36,7 +36,7 @@ public class MRPCardDataManager extends CacheManager<MRPCardRequest, MRPCardResp
      * fetched before any cache exists is not stored.
      */
     private void CacheResponse(MRPCardRequest request, MRPCardResponse response) {
-        Cache<MRPCardRequest, MRPCardResponse> cache = mCache;
+        Cache<MRPCardRequest, MRPCardResponse> cache = this.cache;
         if(cache != null) {
             cache.put(request, response);
         } else {
@@ -50,7 +50,7 @@ public class MRPCardDataManager extends CacheManager<MRPCardRequest, MRPCardResp
      * built even when forceRefresh is set.
      */
     private MRPCardResponse FetchFromMemory(MRPCardRequest request, boolean forceRefresh) {
-        Cache<MRPCardRequest, MRPCardResponse> cache = mCache;
+        Cache<MRPCardRequest, MRPCardResponse> cache = this.cache;
         if(cache != null && !forceRefresh) {
             return cache.getIfPresent(request);
         }

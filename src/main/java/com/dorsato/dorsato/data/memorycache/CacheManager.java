@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,5 +30,12 @@ public abstract class CacheManager<Request, Response> {
 
     protected void invalidate(){
         this.cache = null;
+    }
+
+    /**
+     * Builds a new, empty cache whose entries expire cacheTtlMillis after they are written.
+     */
+    protected void CreateCache(){
+        this.cache = CacheBuilder.newBuilder().expireAfterWrite(cacheTtlMillis, TimeUnit.MILLISECONDS).build();
     }
 }

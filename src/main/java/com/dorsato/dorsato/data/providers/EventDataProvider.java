@@ -320,4 +320,13 @@ public class EventDataProvider implements IEventDataProvider {
 
         return raceGroup;
     }
+
+    // Static bridges called by RaceGroupFullFunc and RaceGroupRacesFunc.
+    static RaceGroup _lambda$GetRaceGroup_Full$29(RaceGroup raceGroup, List<Entry> entries, List<Race> races) {
+        return combineRaceGroupFull(raceGroup, entries, races);
+    }
+
+    static RaceGroup _lambda$GetRaceGroup_Races$35(RaceGroup raceGroup, List<Race> races) {
+        return combineRaceGroupRaces(raceGroup, races);
+    }
 }

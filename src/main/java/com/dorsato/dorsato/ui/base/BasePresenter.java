@@ -20,6 +20,14 @@ public class BasePresenter<T extends MvpView> implements Presenter<T> {
         this.attachedView = null;
     }
 
+    public T getView() {
+        return attachedView;
+    }
+
+    public T getMvpView() {
+        return attachedView;
+    }
+
     public boolean isViewAttached() {
         return attachedView != null;
     }

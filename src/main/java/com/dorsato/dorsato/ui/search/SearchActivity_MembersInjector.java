@@ -70,15 +70,15 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
    * Static so a single field can be set without building the whole injector.
    */
   public static void injectMPresenter(SearchActivity instance, SearchPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   public static void injectMAdapter(SearchActivity instance, SearchAdapter mAdapter) {
-    instance.mAdapter = mAdapter;
+    instance.adapter = mAdapter;
   }
 
   public static void injectMSharedPreferences(SearchActivity instance,
       SharedPreferences mSharedPreferences) {
-    instance.mSharedPreferences = mSharedPreferences;
+    instance.preferences = mSharedPreferences;
   }
 }

@@ -76,10 +76,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                         // ApiError goes to the view's error handler without routing. Every other
                         // error routes with no update flags and no subscription.
                         if (e instanceof ApiError) {
-                            mView.onApiError((ApiError)e);
+                            attachedView.onApiError((ApiError)e);
                         } else {
                             //on any other error the user is still routed onward
-                            mView.userDirector(false, false, false, userId);
+                            attachedView.userDirector(false, false, false, userId);
                         }
                     }
 
@@ -105,7 +105,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                             editor.apply();
 
 
-                            mView.userDirector(data.isUpdateMandatory(), data.isUpdateSuggested(), data.userHasSubscription(), userId);
+                            attachedView.userDirector(data.isUpdateMandatory(), data.isUpdateSuggested(), data.userHasSubscription(), userId);
 
                         }
                     }

@@ -283,15 +283,15 @@ public class EventFilterFragment extends MrpFragment implements
                 // Types 4 and 5 only change the in-memory filters. They are saved when Apply is
                 // pressed.
                 case 4:
-                    mModel.getFilters().setWeeklyOnly(isFiltered);
+                    mModel.getFilters().setFavoritesOnly(isFiltered);
                     break;
                 case 5:
-                    mModel.getFilters().setAvailableOnly(isFiltered);
+                    mModel.getFilters().setFantasyOnly(isFiltered);
                     break;
                 case 6:
                     // The flag is set before location is checked, so it stays on while the
                     // permission prompt is showing.
-                    mModel.getFilters().setFilterByLocation(isFiltered);
+                    mModel.getFilters().setWithin100Miles(isFiltered);
 
                     GeoLocationModel geoLocationModel = Util.getLocation(getActivity(), mLocationListener);
 
@@ -313,7 +313,7 @@ public class EventFilterFragment extends MrpFragment implements
                                     // dismissal keeps it. Filters are saved after every dismissal.
                                     case Snackbar.Callback.DISMISS_EVENT_TIMEOUT:
                                         // Timed out without a response: turn location filtering back off.
-                                        mModel.getFilters().setFilterByLocation(false);
+                                        mModel.getFilters().setWithin100Miles(false);
                                         break;
                                     default:
                                         break;
@@ -382,16 +382,16 @@ public class EventFilterFragment extends MrpFragment implements
             // An unknown typeId changes no filter but still saves and rebuilds the list.
             switch (typeId) {
                 case 8:
-                    mModel.getFilters().setRegion(id, item);
+                    mModel.getFilters().setSelectedRegion(id, item);
                     break;
                 case 9:
-                    mModel.getFilters().setSanction(id, item);
+                    mModel.getFilters().setSelectedSanction(id, item);
                     break;
                 case 7:
-                    mModel.getFilters().setState(id, item);
+                    mModel.getFilters().setSelectedState(id, item);
                     break;
                 case 1:
-                    mModel.getFilters().setGenre(id, item);
+                    mModel.getFilters().setSelectedGenre(id, item);
                     break;
             }
             presenter.saveFilters(mModel.getFilters());

@@ -521,7 +521,7 @@ public class EventsFragment extends MrpFragment implements EventsView, DatePicke
     public void showFilters(MrpItemBase item) {
         if (item instanceof RecyclerFilterItem) {
             EventFilterFragment fragment = EventFilterFragment.newInstance(R.string.event_filter_title,R.string.event_filter_subtitle);
-            showFragment(fragment, R.id.refresh_list_layout_wrapper);
+            replaceChildFragment(fragment, R.id.refresh_list_layout_wrapper);
         }
     }
 

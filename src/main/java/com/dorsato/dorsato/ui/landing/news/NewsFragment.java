@@ -426,6 +426,11 @@ public class NewsFragment extends MrpFragment implements NewsView, FilterFragmen
     }
 
     @Override
+    public void endOfFeedClick() {
+        mNewsList.scrollToPosition(0);
+    }
+
+    @Override
     public void shareArticle(ArticleModel article) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 

@@ -57,7 +57,7 @@ final class AutoValue_GetTrackChampionshipByIdRequest extends GetTrackChampionsh
     if (o instanceof GetTrackChampionshipByIdRequest) {
       GetTrackChampionshipByIdRequest that = (GetTrackChampionshipByIdRequest) o;
       return (this.TrackId == that.TrackId())
-           && (this.Year.equals(com.dorsato.dorsato.data.models.event.Year()))
+           && (this.Year.equals(that.Year()))
            && (this.ChampionshipId == that.ChampionshipId());
     }
     return false;

@@ -47,7 +47,7 @@ final class AutoValue_GetTrackChampionshipsByYearRequest extends GetTrackChampio
     if (o instanceof GetTrackChampionshipsByYearRequest) {
       GetTrackChampionshipsByYearRequest that = (GetTrackChampionshipsByYearRequest) o;
       return (this.TrackId == that.TrackId())
-           && (this.Year.equals(com.dorsato.dorsato.data.models.event.Year()));
+           && (this.Year.equals(that.Year()));
     }
     return false;
   }

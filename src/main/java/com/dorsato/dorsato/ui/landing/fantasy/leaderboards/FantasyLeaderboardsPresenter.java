@@ -53,7 +53,7 @@ public class FantasyLeaderboardsPresenter extends BasePresenter<IFantasyLeaderbo
     public void getFantasyUserLeaderboardYears(boolean refresh, final @Nullable Long sortId) {
         checkViewAttached();
         RxUtil.unsubscribe(mSubscription);
-        mView.showLoading();
+        attachedView.showLoading();
         mSubscription = mFantasyDataManager.GetFantasyUserLeaderboardYears(refresh)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,9 +69,9 @@ public class FantasyLeaderboardsPresenter extends BasePresenter<IFantasyLeaderbo
                         // API error handling; any other error shows the generic error state.
                         FirebaseCrashlytics.getInstance().recordException(e);
                         if (e instanceof ApiError) {
-                            mView.onApiError((ApiError) e);
+                            attachedView.onApiError((ApiError) e);
                         } else {
-                            mView.showError();
+                            attachedView.showError();
                         }
                     }
 
@@ -79,12 +79,12 @@ public class FantasyLeaderboardsPresenter extends BasePresenter<IFantasyLeaderbo
                     public void onNext(List<Year> years) {
                         if(!years.isEmpty()) {
                             ArrayList<Integer> yearsList = mTranslator.getYears(years);
-                            mView.setYears(yearsList);
+                            attachedView.setYears(yearsList);
                             // The year load takes over mSubscription, so detachView cancels
                             // whichever load is current.
                             getFantasyUserLeaderboardsByYear(yearsList.get(0), refresh, sortId);
                         } else {
-                            mView.showEmpty();
+                            attachedView.showEmpty();
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class FantasyLeaderboardsPresenter extends BasePresenter<IFantasyLeaderbo
     public void getFantasyUserLeaderboardsByYear(int year, boolean refresh, final @Nullable Long sortId) {
         checkViewAttached();
         RxUtil.unsubscribe(mSubscription);
-        mView.showLoading();
+        attachedView.showLoading();
         mSubscription = mFantasyDataManager.GetFantasyUserLeaderboardsByYear(refresh, null, year)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,18 +111,18 @@ public class FantasyLeaderboardsPresenter extends BasePresenter<IFantasyLeaderbo
                     public void onError(Throwable e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
                         if (e instanceof ApiError) {
-                            mView.onApiError((ApiError) e);
+                            attachedView.onApiError((ApiError) e);
                         } else {
-                            mView.showError();
+                            attachedView.showError();
                         }
                     }
 
                     @Override
                     public void onNext(List<FantasyLeaderboard> fantasyLeaderboards) {
                         if(!fantasyLeaderboards.isEmpty()) {
-                            mView.onDisplay(mTranslator.getFantasyLeaderboardModels(fantasyLeaderboards, sortId));
+                            attachedView.onDisplay(mTranslator.getFantasyLeaderboardModels(fantasyLeaderboards, sortId));
                         } else {
-                            mView.showEmpty();
+                            attachedView.showEmpty();
                         }
                     }
                 });

@@ -397,7 +397,7 @@ public class EntityHomeTranslator {
             city = trackCity.getDefaultDisplayText();
         }
 
-        Pair<Double, Double> coordinates = null;
+        Pair<Float, Float> coordinates = null;
 
         Coordinates coord = track.getCoordinates();
         if(coord != null) {

@@ -47,7 +47,7 @@ public class RacesPresenter extends BasePresenter<RacesView> {
         // cancelled.
         RxUtil.unsubscribe(mSubscription);
 
-        mvpView.showLoading();
+        attachedView.showLoading();
 
         // The fetch runs on the IO scheduler; all view callbacks run on the main thread.
         mSubscription = mEventDataManager.GetEvent_RaceGroup_Races(eventId, raceGroupId, forceRefresh)
@@ -66,9 +66,9 @@ public class RacesPresenter extends BasePresenter<RacesView> {
                         FirebaseCrashlytics.getInstance().recordException(e);
 
                         if (e instanceof ApiError) {
-                            mvpView.onApiError((ApiError) e);
+                            attachedView.onApiError((ApiError) e);
                         } else {
-                            mvpView.showError();
+                            attachedView.showError();
                         }
                     }
 
@@ -78,10 +78,10 @@ public class RacesPresenter extends BasePresenter<RacesView> {
                         if(event != null) {
                             RacesModel model = mTranslator.getRacesModel(event, fragmentType);
                             // A race click routes back to the view's own navigateToRace.
-                            mvpView.displayRaceTypes(model, race -> mvpView.navigateToRace(race));
+                            attachedView.displayRaceTypes(model, race -> attachedView.navigateToRace(race));
                         }
                         else {
-                            mvpView.showEmpty();
+                            attachedView.showEmpty();
                         }
                     }
                 });

@@ -68,7 +68,7 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
         RxUtil.unsubscribe(mSubscription);
 
         // The spinner stays on across both requests until entries are shown.
-        mMvpView.showLoading();
+        attachedView.showLoading();
         mSubscription = mFantasyDataManager.GetUserSnapshotForEvent(event.getId(), forceReload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,10 +85,10 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
                         // entries with a null snapshot, so a snapshot failure does not hide the
                         // list.
                         if (e instanceof ApiError) {
-                            mMvpView.onApiError((ApiError) e);
+                            attachedView.onApiError((ApiError) e);
                         } else {
                             // Still show the entries, just without the user's snapshot
-                            mMvpView.showEntries(mTranslator.getEntryPresentationModel(event, null, sortType), entry -> mMvpView.navigateToNightlyOverview(entry));
+                            attachedView.showEntries(mTranslator.getEntryPresentationModel(event, null, sortType), entry -> attachedView.navigateToNightlyOverview(entry));
                         }
                     }
 
@@ -96,7 +96,7 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
                     public void onNext(FantasyEventUserSnapshot fantasyEventUserSnapshot) {
                         // The sort id goes to the transformer. The fragment also gives its own
                         // sort to the adapter.
-                        mMvpView.showEntries(mTranslator.getEntryPresentationModel(event, fantasyEventUserSnapshot, sortType), entry -> mMvpView.navigateToNightlyOverview(entry));
+                        attachedView.showEntries(mTranslator.getEntryPresentationModel(event, fantasyEventUserSnapshot, sortType), entry -> attachedView.navigateToNightlyOverview(entry));
                     }
                 });
     }
@@ -115,7 +115,7 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
         // replaces a pending one.
         RxUtil.unsubscribe(mSubscription);
 
-        mMvpView.showLoading();
+        attachedView.showLoading();
         mSubscription = mEventDataManager.GetEvent_RaceGroup_Entries(profileId, groupId, forceReload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,9 +131,9 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
                         // Unlike the snapshot failure, there is no data to fall back on here, so
                         // the view shows the error placeholder.
                         if (e instanceof ApiError) {
-                            mMvpView.onApiError((ApiError) e);
+                            attachedView.onApiError((ApiError) e);
                         } else {
-                            mMvpView.showError();
+                            attachedView.showError();
                         }
                     }
 
@@ -145,7 +145,7 @@ public class EntriesPresenter extends BasePresenter<EntriesView> {
                             // snapshot.
                             getUserSnapshot(event, sortType, forceReload);
                         } else {
-                            mMvpView.showEmpty();
+                            attachedView.showEmpty();
                         }
                     }
                 });

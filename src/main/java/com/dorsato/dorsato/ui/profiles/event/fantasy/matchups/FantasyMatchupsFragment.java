@@ -292,9 +292,9 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
     @OnClick(R.id.list_heading_wrapper)
     public void navigateToPrizes() {
         if (mHasPrizes) {
-            mSession.setType(Enums.FragmentType.FANTASY_LEADERBOARD_PRIZES);
+            session.setType(Enums.FragmentType.FANTASY_LEADERBOARD_PRIZES);
 
-            replaceChildFragment(MrpFragment.get(mSession), R.id.refresh_list_layout_wrapper);
+            replaceChildFragment(MrpFragment.get(session), R.id.refresh_list_layout_wrapper);
         }
     }
 
@@ -346,8 +346,8 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aBoolean -> {
-                    if (mSession.getFantasyGroupId() != null && !mFantasyMatchupDriverIds.isEmpty()) {
-                        presenter.savePicks(mSession.getProfileId(), mSession.getFantasyGroupId(), new SavePicks(mFantasyMatchupDriverIds, mLatitude, mLongitude));
+                    if (session.getFantasyGroupId() != null && !mFantasyMatchupDriverIds.isEmpty()) {
+                        presenter.savePicks(session.getProfileId(), session.getFantasyGroupId(), new SavePicks(mFantasyMatchupDriverIds, mLatitude, mLongitude));
                     }
                 })
                 .subscribe();
@@ -416,8 +416,8 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
     public void onResume() {
         super.onResume();
 
-        if (mSession.getFantasyGroupId() != null) {
-            presenter.loadMatchups(mSession.getProfileId(), mSession.getFantasyGroupId(), true, true);
+        if (session.getFantasyGroupId() != null) {
+            presenter.loadMatchups(session.getProfileId(), session.getFantasyGroupId(), true, true);
         }
     }
 
@@ -427,7 +427,7 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
      */
     @OnClick(R.id.mrp_button)
     void onSavePicks() {
-        if (mSession.getFantasyGroupId() != null && mHasPermission) {
+        if (session.getFantasyGroupId() != null && mHasPermission) {
             GeoLocationModel location = Util.getLocation(getActivity(), mLocationListener);
 
             if (location != null) {
@@ -439,7 +439,7 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
             mFooterButton.setText("Saving...");
             mFooterButton.setEnabled(false);
 
-            presenter.savePicks(mSession.getProfileId(), mSession.getFantasyGroupId(), new SavePicks(mFantasyMatchupDriverIds, mLatitude, mLongitude));
+            presenter.savePicks(session.getProfileId(), session.getFantasyGroupId(), new SavePicks(mFantasyMatchupDriverIds, mLatitude, mLongitude));
         }
     }
 
@@ -459,7 +459,7 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
         // Display success
         Snackbar.make(getView(), "Picks saved", Snackbar.LENGTH_SHORT).show();
 
-        presenter.loadMatchups(mSession.getProfileId(), mSession.getFantasyGroupId(), true, true);
+        presenter.loadMatchups(session.getProfileId(), session.getFantasyGroupId(), true, true);
     }
 
     /**

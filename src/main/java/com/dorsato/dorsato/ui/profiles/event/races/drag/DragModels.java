@@ -483,6 +483,21 @@ public class DragModels
                 return mFirstName;
             }
 
+            public String getEntryDisplayName()
+            {
+                return mFirstName + " " + mLastName;
+            }
+
+            public String getEntryHometown()
+            {
+                return mHometown;
+            }
+
+            public String getEntryImageUrl()
+            {
+                return mDriverProfileImageUrl;
+            }
+
             public String getHometown()
             {
                 return mHometown;

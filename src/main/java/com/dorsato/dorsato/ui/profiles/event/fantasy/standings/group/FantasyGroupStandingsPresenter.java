@@ -5,6 +5,7 @@ import com.dorsato.dorsato.data.api.ApiError;
 import com.dorsato.dorsato.data.interfaces.managerinterfaces.IFantasyDataManager;
 import com.dorsato.dorsato.data.models.fantasy.FantasyEventUserSnapshot;
 import com.dorsato.dorsato.data.models.fantasy.FantasyGroup;
+import com.dorsato.dorsato.data.models.fantasy.FantasyStanding;
 import com.dorsato.dorsato.ui.base.BasePresenter;
 import com.dorsato.dorsato.ui.profiles.event.fantasy.FantasyTranslator;
 import com.dorsato.dorsato.util.RxUtil;
@@ -54,7 +55,7 @@ public class FantasyGroupStandingsPresenter extends BasePresenter<FantasyGroupSt
 
         attachedView.showLoading();
 
-        Observable<List<FantasyEventUserSnapshot>> standingsObs = mFantasyDataManager.GetFantasyGroupStandings(groupId, forceRefresh);
+        Observable<List<FantasyStanding>> standingsObs = mFantasyDataManager.GetFantasyGroupStandings(groupId, forceRefresh);
         Observable<FantasyGroup> groupObs = mFantasyDataManager.GetFantasyGroup(groupId, forceRefresh, false);
         Observable<FantasyEventUserSnapshot> snapshotObs = mFantasyDataManager.GetUserSnapshotForEvent(eventId, forceRefresh);
 

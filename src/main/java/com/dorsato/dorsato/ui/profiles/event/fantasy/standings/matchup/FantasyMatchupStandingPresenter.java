@@ -49,7 +49,7 @@ public class FantasyMatchupStandingPresenter extends BasePresenter<FantasyMatchu
      * The view must be attached. A null userId loads only the group, with no standings. Each call
      * replaces the previous request, so only the latest call reaches the view.
      */
-    void getStanding(long fantasyGroupId, Long userId, boolean forceRefresh) {
+    void loadStanding(long fantasyGroupId, Long userId, boolean forceRefresh) {
         checkViewAttached();
         // Drop any earlier load first so two overlapping calls can't both write to the view.
         RxUtil.unsubscribe(mSubscription);
