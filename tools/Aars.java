@@ -10,23 +10,23 @@ import java.util.zip.*;
  * the AARs listed by dependency:build-classpath, copies their classes into target/classes (test-only AARs into
  * target/test-classes), links the app's and the libraries' res with aapt, writes the R classes and points
  * Robolectric at the manifest and the resource APK.
- * Arguments: basedir, file with the runtime AARs, file with the test AARs, file with the test-scope class path.
+ * Arguments: basedir, build directory, file with the runtime AARs, file with the test AARs, file with the test-scope class path.
  */
 public class Aars {
     static Path base, target;
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
-        target = base.resolve("target");
-        List<String> main = readList(args[1]);
-        List<String> test = new ArrayList<>(readList(args[2]));
+        target = Paths.get(args[1]).toAbsolutePath();
+        List<String> main = readList(args[2]);
+        List<String> test = new ArrayList<>(readList(args[3]));
         test.removeAll(main);
         List<Path> resDirs = new ArrayList<>();
         Map<Path, String> packages = new LinkedHashMap<>();
         for (String aar : main) unpack(aar, target.resolve("classes"), resDirs, packages);
         for (String aar : test) unpack(aar, target.resolve("test-classes"), null, null);
         // The full class path for compiling single files by hand.
-        Files.writeString(target.resolve("cp.txt"), Files.readString(Paths.get(args[3])).trim()
+        Files.writeString(target.resolve("cp.txt"), Files.readString(Paths.get(args[4])).trim()
                 + File.pathSeparator + target.resolve("classes"));
         link(resDirs);
         writeLibraryR(packages);

@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
@@ -33,8 +34,20 @@ public class DataSet {
     public final JsonArray notificationOpens = new JsonArray();
     public final JsonArray verifications = new JsonArray();
 
+    /** Reads dataset.json, then adds the collections of every other *.json file in its folder. */
     DataSet(Path file) throws IOException {
-        root = resolveDays(JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).getAsJsonObject();
+        root = read(file);
+        try (DirectoryStream<Path> others = Files.newDirectoryStream(file.getParent(), "*.json")) {
+            for (Path other : others) {
+                if (!other.equals(file)) {
+                    read(other).entrySet().forEach(e -> root.add(e.getKey(), e.getValue()));
+                }
+            }
+        }
+    }
+
+    private JsonObject read(Path file) throws IOException {
+        return resolveDays(JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).getAsJsonObject();
     }
 
     /** Turns every "@day+N[THH:mm]" string into that local date-time with its offset, as Gson reads dates. */

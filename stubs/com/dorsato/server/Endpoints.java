@@ -56,6 +56,12 @@ final class Endpoints {
         s.route("GET", "Sanctions", HOUR, e::sanctions);
         s.route("GET", "News", 5 * MINUTE, e::news);
         s.route("GET", "News/Genres", HOUR, e::newsGenres);
+        AccountEndpoints.register(s, d);
+        LandingEndpoints.register(s, d);
+        FindEndpoints.register(s, d);
+        ProfileEndpoints.register(s, d);
+        EventProfileEndpoints.register(s, d);
+        FantasyEndpoints.register(s, d);
     }
 
     private static String text(JsonObject o, String key) {
