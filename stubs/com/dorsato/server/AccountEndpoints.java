@@ -10,5 +10,23 @@ final class AccountEndpoints {
 
     static void register(ApiServer s, DataSet d) {
         AccountEndpoints e = new AccountEndpoints(d);
+        s.route("POST", "IAP/GooglePlay/ValidatePurchase", 0, e::validateGooglePlayPurchase);
+    }
+
+    /**
+     * Google Play receipt check: the product must be a plan of the data set, and Google Play (not
+     * reachable here) must confirm the purchase token, so every receipt is refused as unpaid.
+     */
+    private com.google.gson.JsonElement validateGooglePlayPurchase(ApiServer.Call c) {
+        c.requireUser();
+        String product = c.body.has("productId") ? c.body.get("productId").getAsString() : "";
+        boolean known = false;
+        for (com.google.gson.JsonElement p : d.list("Plans")) {
+            known |= p.getAsJsonObject().get("Code").getAsString().equals(product);
+        }
+        if (!known) {
+            throw new ApiServer.Failure(400, "Unknown product " + product);
+        }
+        throw new ApiServer.Failure(402, "Google Play did not confirm this purchase");
     }
 }

@@ -136,10 +136,24 @@ public class ApiServer {
 
     /**
      * Adds a route: method, path below /v3/ without slashes at the ends (a last segment "*" takes any
-     * one segment), the suggested TTL in ms, and the handler.
+     * one segment), the suggested TTL in ms, and the handler. A path routed again (areas share paths
+     * and tell the calls apart by their queries) tries the newer handler first and, when it fails,
+     * the earlier one; if both fail, the newer one's failure is answered.
      */
     void route(String method, String path, long ttl, Handler handler) {
-        routes.put(method + " " + path.toLowerCase(), new Route(ttl, handler));
+        Route earlier = routes.get(method + " " + path.toLowerCase());
+        Handler chained = earlier == null ? handler : c -> {
+            try {
+                return handler.handle(c);
+            } catch (RuntimeException first) {
+                try {
+                    return earlier.handler.handle(c);
+                } catch (RuntimeException second) {
+                    throw first;
+                }
+            }
+        };
+        routes.put(method + " " + path.toLowerCase(), new Route(ttl, chained));
     }
 
     private void serve(HttpExchange ex) throws IOException {

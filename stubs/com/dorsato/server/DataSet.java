@@ -80,6 +80,11 @@ public class DataSet {
         return root.getAsJsonArray(name);
     }
 
+    /** A top-level record or collection, for a test that changes what the server holds (e.g. AppVersion). */
+    public JsonElement get(String name) {
+        return root.get(name);
+    }
+
     JsonObject byId(String name, long id) {
         for (JsonElement e : list(name)) {
             if (e.getAsJsonObject().get("Id").getAsLong() == id) {

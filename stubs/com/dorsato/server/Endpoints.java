@@ -29,7 +29,7 @@ final class Endpoints {
 
     private final DataSet d;
 
-    private Endpoints(DataSet d) {
+    Endpoints(DataSet d) {
         this.d = d;
     }
 
@@ -62,6 +62,7 @@ final class Endpoints {
         ProfileEndpoints.register(s, d);
         EventProfileEndpoints.register(s, d);
         FantasyEndpoints.register(s, d);
+        TicketEndpoints.register(s, d);
     }
 
     private static String text(JsonObject o, String key) {
@@ -385,7 +386,7 @@ final class Endpoints {
      * winner as callout for each race that has results, and the landing group as priority
      * (1 live, 2 results, 3 tickets, 4 cancelled, 0 pending).
      */
-    private JsonObject summary(JsonObject e) {
+    JsonObject summary(JsonObject e) {
         JsonObject t = found("Tracks", e.get("TrackId").getAsLong());
         JsonObject[] state = d.stateRecords(t.getAsJsonObject("City").get("StateId").getAsLong());
         boolean live = false, results = false;
@@ -525,7 +526,7 @@ final class Endpoints {
             JsonObject out = pick(a, base);
             out.add("Body", a.get("Body"));
             out.add("Credit", a.get("Credit"));
-            out.add("Images", a.get("Images"));
+            out.add("Images", a.has("Images") ? a.get("Images") : new JsonArray());
             return out;
         }
         String[][] filters = {{"torId", "GenreIds"}, {"driverId", "DriverIds"}, {"trackId", "TrackIds"}, {"seriesId", "SeriesIds"}, {"sanctionId", "SanctionIds"}};

@@ -345,7 +345,7 @@ public class Util {
 
     /**
      * The server's owner type name as a profile type (Constants.ProfileType): "track" 0, "event" 1,
-     * "assoc" 2 (series), "driver" 3, "sanction" 4; anything else, null included, gives 0.
+     * "assoc" 2 (series), "driver" 3, "sanction" 4, "sponsor" 7; anything else, null included, gives 0.
      */
     public static int getOwnerType(String type) {
         switch (String.valueOf(type)) {
@@ -357,6 +357,8 @@ public class Util {
                 return 3;
             case "sanction":
                 return 4;
+            case "sponsor":
+                return 7;
             default:
                 return 0;
         }

@@ -151,9 +151,11 @@ public class SplashActivity extends MrpActivity implements SplashView {
 
 
         // A deep link takes priority over sign-in state. The extra is parsed as a Uri into profile
-        // credentials.
-        if (!Util.isNullOrEmpty(deepLink)) {
-            startActivity(ActivityCredentials.getIntentFromProfileCredentials(ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this));
+        // credentials; a link that maps to no screen routes on like a plain open.
+        Intent target = Util.isNullOrEmpty(deepLink) ? null : ActivityCredentials.getIntentFromProfileCredentials(
+                ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this);
+        if (target != null) {
+            startActivity(target);
             finish();
             return;
         }
