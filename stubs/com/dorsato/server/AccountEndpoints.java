@@ -1,5 +1,7 @@
 package com.dorsato.server;
 
+import com.google.gson.JsonElement;
+
 /** The API stand-in server's endpoints for the account jobs (see ApiServer and Endpoints). */
 final class AccountEndpoints {
     private final DataSet d;
@@ -14,19 +16,20 @@ final class AccountEndpoints {
     }
 
     /**
-     * Google Play receipt check: the product must be a plan of the data set, and Google Play (not
-     * reachable here) must confirm the purchase token, so every receipt is refused as unpaid.
+     * Google Play receipt check: the product must be a plan of the data set; the receipt is recorded, but Google
+     * Play (not reachable here) must confirm the purchase token, so every receipt is refused as unpaid.
      */
-    private com.google.gson.JsonElement validateGooglePlayPurchase(ApiServer.Call c) {
+    private JsonElement validateGooglePlayPurchase(ApiServer.Call c) {
         c.requireUser();
         String product = c.body.has("productId") ? c.body.get("productId").getAsString() : "";
         boolean known = false;
-        for (com.google.gson.JsonElement p : d.list("Plans")) {
+        for (JsonElement p : d.list("Plans")) {
             known |= p.getAsJsonObject().get("Code").getAsString().equals(product);
         }
         if (!known) {
             throw new ApiServer.Failure(400, "Unknown product " + product);
         }
+        d.purchaseReceipts.add(c.body);
         throw new ApiServer.Failure(402, "Google Play did not confirm this purchase");
     }
 }

@@ -29,10 +29,11 @@ public class DataSet {
 
     final JsonObject root;
     final LocalDate today = LocalDate.now();
-    /** State recorded while the server runs: device tokens, opened notifications, sent verifications. */
+    /** State recorded while the server runs: device tokens, opened notifications, sent verifications, receipts. */
     public final JsonArray deviceTokens = new JsonArray();
     public final JsonArray notificationOpens = new JsonArray();
     public final JsonArray verifications = new JsonArray();
+    public final JsonArray purchaseReceipts = new JsonArray();
 
     /** Reads dataset.json, then adds the collections of every other *.json file in its folder. */
     DataSet(Path file) throws IOException {
