@@ -6,17 +6,23 @@ import android.widget.EditText;
 
 import com.dorsato.dorsato.ui.splash.SplashActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): starts the API stand-in server and the app under Robolectric from the manifest,
  * prints what the first screen shows and where the splash routed. With -Dstart.email and -Dstart.password it
- * then signs in through the login screens and prints the screen the login leads to.
+ * then signs in through the login screens and prints the screen the login leads to. The screen is tall, so that
+ * whole lists are laid out and printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AppStart {
 
     @Test
@@ -44,7 +50,7 @@ public class AppStart {
         print(login, landing);
         if (landing != null) {
             Activity screen = Robolectric.buildActivity(loginClass(landing), landing).setup().get();
-            AppTestSupport.idleUntil(() -> AppTestSupport.visibleTexts(screen.getWindow().getDecorView()).size() > 3);
+            settle(screen);
             print(screen, null);
         }
     }
@@ -55,6 +61,16 @@ public class AppStart {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until what the screen shows has stopped changing, as its calls to the server come back. */
+    private static void settle(Activity activity) {
+        List<List<String>> seen = new ArrayList<>();
+        AppTestSupport.idleUntil(() -> {
+            seen.add(AppTestSupport.visibleTexts(activity.getWindow().getDecorView()));
+            int n = seen.size();
+            return n > 25 && seen.get(n - 1).equals(seen.get(n - 25));
+        });
     }
 
     private static Intent waitForRoute(Activity activity) {
