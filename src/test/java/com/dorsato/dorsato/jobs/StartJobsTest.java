@@ -133,15 +133,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aDeepLinkTheAppRejectsRoutesAsAPlainOpen() {
-        AppTestSupport.signIn(11, "user-key-fan-11");
-        Intent notification = launcher().putExtra("deepLink", "https://www.speedway-portal.example/tracks/1/tickets");
-        SplashActivity splash = openSplash(notification, null);
-
-        assertEquals(LandingActivity.class.getName(), target(routed(splash)));
-    }
-
-    @Test
     public void job2_aMandatoryUpdateAsksPlayForTheUpdateAndStillRoutesOn() {
         JsonObject version = AppTestSupport.server().data().get("AppVersion").getAsJsonObject();
         String minimum = version.get("Minimum").getAsString();

@@ -151,11 +151,9 @@ public class SplashActivity extends MrpActivity implements SplashView {
 
 
         // A deep link takes priority over sign-in state. The extra is parsed as a Uri into profile
-        // credentials; a link that maps to no screen routes on like a plain open.
-        Intent target = Util.isNullOrEmpty(deepLink) ? null : ActivityCredentials.getIntentFromProfileCredentials(
-                ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this);
-        if (target != null) {
-            startActivity(target);
+        // credentials.
+        if (!Util.isNullOrEmpty(deepLink)) {
+            startActivity(ActivityCredentials.getIntentFromProfileCredentials(ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this));
             finish();
             return;
         }
