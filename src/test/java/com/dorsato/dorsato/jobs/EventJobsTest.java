@@ -80,7 +80,7 @@ public class EventJobsTest {
 
     /** Clicks the shown row (or view) that holds the text, as a tap on it would. */
     private static void click(EventActivity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        View view = AppTestSupport.find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -88,23 +88,6 @@ public class EventJobsTest {
         view.performClick();
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The last added fragment of the type anywhere below the manager. */
     private static <T> T fragment(FragmentManager manager, Class<T> type) {

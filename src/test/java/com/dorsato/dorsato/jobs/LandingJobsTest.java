@@ -1,5 +1,6 @@
 package com.dorsato.dorsato.jobs;
 
+import static com.dorsato.dorsato.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,24 +87,6 @@ public class LandingJobsTest {
         return AppTestSupport.visibleTexts(list == null ? a.getWindow().getDecorView() : list);
     }
 
-    /** The shown view with exactly this text. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the list row that shows the text. */
     static void clickRow(View root, String text) {

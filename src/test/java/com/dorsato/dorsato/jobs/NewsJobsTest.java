@@ -1,7 +1,7 @@
 package com.dorsato.dorsato.jobs;
 
 import static com.dorsato.dorsato.jobs.LandingJobsTest.clickRow;
-import static com.dorsato.dorsato.jobs.LandingJobsTest.find;
+import static com.dorsato.dorsato.AppTestSupport.find;
 import static com.dorsato.dorsato.jobs.LandingJobsTest.fragment;
 import static com.dorsato.dorsato.jobs.LandingJobsTest.started;
 import static org.junit.Assert.assertEquals;
