@@ -216,4 +216,31 @@ public class DataSet {
         }
         return null;
     }
+
+    /** A driver's feature results added up into the app's RaceStats. */
+    static final class RaceStats {
+        private int features, wins, top5, top10, finishSum, startSum;
+
+        void add(JsonObject result) {
+            int finish = result.get("FinishPosition").getAsInt();
+            features++;
+            wins += finish == 1 ? 1 : 0;
+            top5 += finish <= 5 ? 1 : 0;
+            top10 += finish <= 10 ? 1 : 0;
+            finishSum += finish;
+            startSum += result.get("StartPosition").getAsInt();
+        }
+
+        JsonObject toJson(int events) {
+            JsonObject stats = new JsonObject();
+            stats.addProperty("Features", features);
+            stats.addProperty("Events", events);
+            stats.addProperty("Wins", wins);
+            stats.addProperty("Top5", top5);
+            stats.addProperty("Top10", top10);
+            stats.addProperty("AverageFinish", features == 0 ? 0 : (double) finishSum / features);
+            stats.addProperty("AverageStart", features == 0 ? 0 : (double) startSum / features);
+            return stats;
+        }
+    }
 }

@@ -259,7 +259,7 @@ final class EventProfileEndpoints {
         }
         LocalDate until = LocalDate.parse(c.q("date"), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
         List<JsonObject> events = new ArrayList<>();
-        int features = 0, wins = 0, top5 = 0, top10 = 0, finishSum = 0, startSum = 0;
+        DataSet.RaceStats stats = new DataSet.RaceStats();
         for (JsonElement ev : d.list("Events")) {
             JsonObject e = ev.getAsJsonObject();
             OffsetDateTime date = DataSet.date(e, "Date");
@@ -277,13 +277,7 @@ final class EventProfileEndpoints {
                     for (JsonElement res : list(r.getAsJsonObject(), "Results")) {
                         JsonObject result = res.getAsJsonObject();
                         if ("Feature".equals(r.getAsJsonObject().get("Type").getAsString()) && result.get("DriverId").getAsLong() == driverId) {
-                            int finish = result.get("FinishPosition").getAsInt();
-                            features++;
-                            wins += finish == 1 ? 1 : 0;
-                            top5 += finish <= 5 ? 1 : 0;
-                            top10 += finish <= 10 ? 1 : 0;
-                            finishSum += finish;
-                            startSum += result.get("StartPosition").getAsInt();
+                            stats.add(result);
                         }
                     }
                 }
@@ -301,17 +295,9 @@ final class EventProfileEndpoints {
             o.add("RaceGroups", groups(e, driverId));
             scheduleEvents.add(o);
         }
-        JsonObject stats = new JsonObject();
-        stats.addProperty("Features", features);
-        stats.addProperty("Events", events.size());
-        stats.addProperty("Wins", wins);
-        stats.addProperty("Top5", top5);
-        stats.addProperty("Top10", top10);
-        stats.addProperty("AverageFinish", features == 0 ? 0 : (double) finishSum / features);
-        stats.addProperty("AverageStart", features == 0 ? 0 : (double) startSum / features);
         JsonObject out = new JsonObject();
         out.add("ScheduleEvents", scheduleEvents);
-        out.add("RaceStats", stats);
+        out.add("RaceStats", stats.toJson(events.size()));
         return out;
     }
 }

@@ -231,7 +231,7 @@ final class ProfileEndpoints {
     private JsonElement driverSnapshot(ApiServer.Call c) {
         long driverId = found("Drivers", c.qLong("driverId")).get("Id").getAsLong();
         JsonArray events = new JsonArray();
-        int features = 0, wins = 0, top5 = 0, top10 = 0, finishSum = 0, startSum = 0;
+        DataSet.RaceStats stats = new DataSet.RaceStats();
         for (JsonObject e : ownerEvents(c)) {
             if (inYear(e, c)) {
                 JsonObject event = driverEvent(e, driverId);
@@ -240,29 +240,15 @@ final class ProfileEndpoints {
                     for (JsonElement r : g.getAsJsonObject().getAsJsonArray("Races")) {
                         for (JsonElement res : "Feature".equals(r.getAsJsonObject().get("Type").getAsString())
                                 ? r.getAsJsonObject().getAsJsonArray("Results") : new JsonArray()) {
-                            int finish = res.getAsJsonObject().get("FinishPosition").getAsInt();
-                            features++;
-                            wins += finish == 1 ? 1 : 0;
-                            top5 += finish <= 5 ? 1 : 0;
-                            top10 += finish <= 10 ? 1 : 0;
-                            finishSum += finish;
-                            startSum += res.getAsJsonObject().get("StartPosition").getAsInt();
+                            stats.add(res.getAsJsonObject());
                         }
                     }
                 }
             }
         }
-        JsonObject stats = new JsonObject();
-        stats.addProperty("Features", features);
-        stats.addProperty("Events", events.size());
-        stats.addProperty("Wins", wins);
-        stats.addProperty("Top5", top5);
-        stats.addProperty("Top10", top10);
-        stats.addProperty("AverageFinish", features == 0 ? 0 : (double) finishSum / features);
-        stats.addProperty("AverageStart", features == 0 ? 0 : (double) startSum / features);
         JsonObject out = new JsonObject();
         out.add("ScheduleEvents", events);
-        out.add("RaceStats", stats);
+        out.add("RaceStats", stats.toJson(events.size()));
         return out;
     }
 
