@@ -43,10 +43,6 @@ public class AppLovinSdk {
         mMediationProvider = mediationProvider;
     }
 
-    public String getMediationProvider() {
-        return mMediationProvider;
-    }
-
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }

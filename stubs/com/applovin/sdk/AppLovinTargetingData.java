@@ -13,16 +13,8 @@ public class AppLovinTargetingData {
         mGender = gender;
     }
 
-    public AppLovinGender getGender() {
-        return mGender;
-    }
-
     public void setYearOfBirth(int yearOfBirth) {
         mYearOfBirth = yearOfBirth;
-    }
-
-    public int getYearOfBirth() {
-        return mYearOfBirth;
     }
 
     public void setKeywords(List<String> keywords) {

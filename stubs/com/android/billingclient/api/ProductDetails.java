@@ -6,13 +6,8 @@ package com.android.billingclient.api;
 import java.util.List;
 
 public final class ProductDetails {
-    private final String mProductId;
-    private final List<SubscriptionOfferDetails> mSubscriptionOfferDetails;
-
-    public ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
-        mProductId = productId;
-        mSubscriptionOfferDetails = subscriptionOfferDetails;
-    }
+    private String mProductId;
+    private List<SubscriptionOfferDetails> mSubscriptionOfferDetails;
 
     public String getProductId() {
         return mProductId;
@@ -23,11 +18,7 @@ public final class ProductDetails {
     }
 
     public static final class SubscriptionOfferDetails {
-        private final String mOfferToken;
-
-        public SubscriptionOfferDetails(String offerToken) {
-            mOfferToken = offerToken;
-        }
+        private String mOfferToken;
 
         public String getOfferToken() {
             return mOfferToken;

@@ -9,10 +9,6 @@ public class FirebaseRemoteConfigSettings {
         mMinimumFetchIntervalInSeconds = builder.mMinimumFetchIntervalInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return mMinimumFetchIntervalInSeconds;
-    }
-
     public static class Builder {
         private long mMinimumFetchIntervalInSeconds;
 

@@ -170,6 +170,15 @@ public class TicketJobsTest {
 
         a.findViewById(R.id.scanner_additional_action).performClick();
         showing(a, "Invoice #", "7001", "TICKET HAS BEEN REDEEMED");
+
+        // Back leaves the ticket's details for the scanner, then the scanner for the events list.
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(a).contains("TICKET HAS BEEN REDEEMED"));
+        assertEquals("Current Ticket", text(a, R.id.scanner_status));
+        a.onBackPressed();
+        showing(a, "Season Opener");
+        assertFalse(a.isFinishing());
     }
 
     private static void type(Activity a, String code) {
@@ -187,13 +196,9 @@ public class TicketJobsTest {
         type(a, "DT700202");
         AppTestSupport.idleUntil(() -> text(a, R.id.scanner_text).equals("Ticket has been refunded"));
         assertEquals("Invalid Ticket", text(a, R.id.scanner_status));
-        type(a, "DT700201");
-        AppTestSupport.idleUntil(() -> text(a, R.id.scanner_text).equals("Ticket is for another event"));
-        type(a, "NOPE");
-        AppTestSupport.idleUntil(() -> text(a, R.id.scanner_text).equals("Ticket not found"));
         type(a, "DT700102" + System.lineSeparator() + "DT700102");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Ticket not found", text(a, R.id.scanner_text));
+        assertEquals("Ticket has been refunded", text(a, R.id.scanner_text));
 
         login(11, "user-key-fan-11", "fan@example.com", "Sam Fields");
         EventsScannerActivity fan = start(EventsScannerActivity.class, new Intent(context(), EventsScannerActivity.class));

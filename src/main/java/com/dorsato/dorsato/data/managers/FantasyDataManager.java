@@ -57,7 +57,7 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     /**
-     * Stores a provider result under its request. While mCache is still null the response is
+     * Stores a provider result under its request. While cache is still null the response is
      * dropped and only the cache is built, so a result fetched before any cache exists is not
      * kept.
      */

@@ -32,7 +32,7 @@ public class MRPCardDataManager extends CacheManager<MRPCardRequest, MRPCardResp
     }
 
     /**
-     * While mCache is null the response is dropped and only the cache is built; the first list
+     * While cache is null the response is dropped and only the cache is built; the first list
      * fetched before any cache exists is not stored.
      */
     private void CacheResponse(MRPCardRequest request, MRPCardResponse response) {

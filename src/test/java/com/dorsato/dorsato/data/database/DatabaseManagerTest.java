@@ -60,7 +60,7 @@ public class DatabaseManagerTest {
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         });
-        old.getWritableDatabase().execSQL("INSERT INTO apiResponse VALUES ('news/', 'k', 1, 2, '{}')");
+        old.getWritableDatabase().execSQL("INSERT INTO apiResponse VALUES (?, ?, ?, ?, ?)", new Object[] {"news/", "k", 1, 2, "{}"});
         old.close();
 
         SupportSQLiteOpenHelper upgraded = helper(new DatabaseManager());

@@ -3,10 +3,12 @@ package com.dorsato.dorsato.ui.scanner.events;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.google.zxing.client.android.Intents;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.base.MrpActivity;
+import com.dorsato.dorsato.util.Util;
 
 /**
  * Ticket scanner for gate staff: hosts the scannable events list, from which an event's scanner
@@ -28,7 +30,7 @@ public class EventsScannerActivity extends MrpActivity {
         setSupportActionBar(mToolbar);
         setTitle(R.string.ticket_scanner);
 
-        // As primary navigation fragment its nested pages are popped by Back first.
+        // As primary navigation fragment its nested pages (an event's scanner) are popped by Back first.
         if (savedInstanceState == null) {
             ScannableEventsFragment fragment = new ScannableEventsFragment();
             getSupportFragmentManager().beginTransaction()
@@ -43,5 +45,15 @@ public class EventsScannerActivity extends MrpActivity {
         super.onResume();
         setUpNavigationDrawer(findViewById(R.id.nav_view), findViewById(R.id.drawer_layout), mToolbar,
                 findViewById(R.id.refresh_list_layout_wrapper));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Pops the deepest level first, as LandingActivity does: a ticket's details open inside the scanner.
+        Fragment events = Util.getVisibleFragment(getSupportFragmentManager());
+        Fragment scanner = events != null ? Util.getVisibleFragment(events.getChildFragmentManager()) : null;
+        if (scanner == null || !scanner.getChildFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
     }
 }
