@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorsato.dorsato.AppTestSupport;
 import com.dorsato.dorsato.R;
+import com.dorsato.dorsato.ui.account.AccountActivity;
 import com.dorsato.dorsato.ui.alerts.MrpAlert;
 import com.dorsato.dorsato.ui.profiles.common.home.ContactInfoBottomSheetFragment;
 import com.dorsato.dorsato.ui.profiles.common.home.EntityHomeFragment;
@@ -159,20 +160,32 @@ public class ProfileJobsTest {
         assertEquals(EventActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 37 gate: a driver's events open only with the FullSchedule permission
+    // Job 37 gate: a driver's events open only with the FullSchedule permission; without it the career
+    // counts and a paywall show, with it the season's stats, whose counts filter the list
     @Test
     public void driverScheduleEventsOpenOnlyWithPermission() {
         AppTestSupport.signIn(11, "user-key-fan-11");
         Activity fan = open(DriverActivity.createIntent(context, 3, 2));
-        await(fan, "Heat 1");
+        List<String> texts = await(fan, "Heat 1");
+        assertTrue(texts.contains("310 career events, 25 in the last 12 months"));
+        assertFalse(texts.contains("Features"));
         row(fan, "Heat 1").performClick();
         assertNull(AppTestSupport.nextStartedActivity(fan));
+        AppTestSupport.find(fan.getWindow().getDecorView(), "Subscribe Now").performClick();
+        assertEquals(AccountActivity.class.getName(), AppTestSupport.nextStartedActivity(fan).getComponent().getClassName());
 
         AppTestSupport.signIn(12, "user-key-pro-12");
         Activity pro = open(DriverActivity.createIntent(context, 3, 2));
-        await(pro, "Heat 1");
+        texts = await(pro, "Heat 1");
+        assertTrue(texts.contains("Average Finish 2, Average Start 1"));
+        assertFalse(texts.contains("Subscribe Now"));
         row(pro, "Heat 1").performClick();
         assertEquals(EventActivity.class.getName(), AppTestSupport.nextStartedActivity(pro).getComponent().getClassName());
+
+        ((View) AppTestSupport.find(pro.getWindow().getDecorView(), "Features").getParent()).performClick();
+        texts = await(pro, "Filtered Events");
+        assertTrue(texts.contains("Riverside Motor Park"));
+        assertFalse(texts.contains("Heat 1"));
     }
 
     // Job 38: series points, a leader's insider page and one event's breakdown

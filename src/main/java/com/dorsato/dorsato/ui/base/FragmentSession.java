@@ -226,6 +226,10 @@ public class FragmentSession implements Serializable {
         mPairIds = pairIds;
     }
 
+    public void setDriverScheduleFilter(@Nullable Integer driverScheduleFilter) {
+        mDriverScheduleFilter = driverScheduleFilter;
+    }
+
     public void setFantasyGroupId(@Nullable Long fantasyGroupId) {
         mFantasyGroupId = fantasyGroupId;
     }
