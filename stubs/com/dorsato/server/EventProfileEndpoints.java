@@ -36,7 +36,7 @@ final class EventProfileEndpoints {
         s.route("GET", "Schedules/Events", MINUTE, e::event);
         s.route("GET", "Schedules/Events/RaceGroups", MINUTE, c -> e.groups(e.event(c, "eventId"), null));
         s.route("GET", "Schedules/Events/RaceGroups/Entries", MINUTE, e::entries);
-        s.route("GET", "Schedules/Events/RaceGroups/Races", MINUTE, c -> e.races(e.group(c)[1]));
+        s.route("GET", "Schedules/Events/RaceGroups/Races", MINUTE, c -> e.races(e.group(c)[1], null));
         s.route("GET", "Schedules/Owners", MINUTE, e::owners);
         s.route("GET", "Schedules/Events/Summary", MINUTE, c -> e.common.summary(e.event(c, "eventId")));
         s.route("GET", "Schedules/Events/Live/Races", 0, e::liveRaces);
@@ -113,7 +113,7 @@ final class EventProfileEndpoints {
                     continue;
                 }
                 o.add("Entries", entries);
-                o.add("Races", races(rg));
+                o.add("Races", races(rg, driverId));
             }
             out.add(o);
         }
@@ -158,17 +158,20 @@ final class EventProfileEndpoints {
         return o;
     }
 
-    /** Races of the group: results, else the lineup of a race to run, and the drag pairings. */
-    private JsonArray races(JsonObject rg) {
+    /** Races of the group: results (a driver's own only), else the lineup of a race to run, and the drag pairings. */
+    private JsonArray races(JsonObject rg, Long driverId) {
         JsonArray out = new JsonArray();
         for (JsonElement r : rg.getAsJsonArray("Races")) {
             JsonObject race = r.getAsJsonObject();
             JsonObject more = details(race.get("Id").getAsLong());
             JsonObject o = pick(race, "Id", "Name", "Level", "Type", "TypeRank", "Status", "Laps", "Sponsor");
             o.addProperty("ResultStyleId", more.has("ResultStyleId") ? more.get("ResultStyleId").getAsInt() : 32000);
-            o.add("StartingGridColumns", more.has("StartingGridColumns") ? more.get("StartingGridColumns") : null);
+            o.add("StartingGridColumns", more.has("StartingGridColumns") ? more.get("StartingGridColumns") : d.get("DefaultStartingGridColumns"));
             JsonArray results = new JsonArray();
             for (JsonElement res : race.has("Results") ? race.getAsJsonArray("Results") : list(more, "Lineup")) {
+                if (driverId != null && res.getAsJsonObject().get("DriverId").getAsLong() != driverId) {
+                    continue;
+                }
                 JsonObject result = withDriver(res.getAsJsonObject(), "FinishPosition", "StartPosition", "CarNumber", "TotalTime");
                 for (String flag : new String[]{"DidNotFinish", "DidNotStart", "Disqualified", "BlackFlag"}) {
                     result.addProperty(flag, res.getAsJsonObject().has(flag) && res.getAsJsonObject().get(flag).getAsBoolean());

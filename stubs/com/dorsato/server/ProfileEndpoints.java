@@ -52,11 +52,12 @@ final class ProfileEndpoints {
         return o;
     }
 
-    /** Track with its city, contact, biography and features (none: an empty list). */
+    /** Track with its city, contact, biography, configuration and features (none: an empty list). */
     private JsonElement track(ApiServer.Call c) {
         JsonObject t = found("Tracks", c.qLong("trackId"));
         JsonObject out = d.track(t);
         out.add("Biography", t.get("Biography"));
+        out.add("Configuration", t.get("Configuration"));
         out.add("Features", t.has("Features") ? t.get("Features").deepCopy() : new JsonArray());
         return out;
     }

@@ -33,6 +33,7 @@ import com.dorsato.dorsato.ui.account.AccountActivity;
 import com.dorsato.dorsato.ui.landing.LandingActivity;
 import com.dorsato.dorsato.ui.login.LoginActivity;
 import com.dorsato.dorsato.ui.profiles.driver.DriverActivity;
+import com.dorsato.dorsato.ui.profiles.event.EventActivity;
 import com.dorsato.dorsato.ui.profiles.series.SeriesActivity;
 import com.dorsato.dorsato.ui.profiles.track.TrackActivity;
 import com.dorsato.dorsato.ui.scanner.search.SearchScannerActivity;
@@ -257,14 +258,22 @@ public class AccessJobsTest {
         AppTestSupport.idleUntil(() -> AppTestSupport.server().data().notificationOpens.toString().contains("\"msg-59\""));
     }
 
-    @Test
-    public void job60_deepLinksFromAShareUrlAndAQrCodeOpenTheirProfiles() throws Exception {
-        Intent splashIntent = new Intent(context(), SplashActivity.class).putExtra("deepLink", "https://app.speedway-portal.example/share/tracks/2");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+    /** The activity the splash routes the deep link to. */
+    private Intent deepLink(String url) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(context(), SplashActivity.class).putExtra("deepLink", url)).setup().get();
         Intent[] next = new Intent[1];
         AppTestSupport.idleUntil(() -> (next[0] = AppTestSupport.nextStartedActivity(splash)) != null);
-        assertEquals(TrackActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(2L, next[0].getLongExtra("trackId", 0));
+        return next[0];
+    }
+
+    @Test
+    public void job60_deepLinksFromAShareUrlAndAQrCodeOpenTheirProfiles() throws Exception {
+        Intent track = deepLink("https://app.speedway-portal.example/share/tracks/2");
+        assertEquals(TrackActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals(2L, track.getLongExtra("trackId", 0));
+        Intent fantasy = deepLink("https://app.speedway-portal.example/events/101/fantasy");
+        assertEquals(EventActivity.class.getName(), fantasy.getComponent().getClassName());
+        assertEquals(3, fantasy.getIntExtra("profile_activity_tab", -1));
 
         SearchScannerActivity scanner = start(SearchScannerActivity.class, new Intent(context(), SearchScannerActivity.class));
         BarcodeCallback callback = field(((DecoratedBarcodeView) scanner.findViewById(R.id.zxing_barcode_scanner)).getBarcodeView(), "callback");

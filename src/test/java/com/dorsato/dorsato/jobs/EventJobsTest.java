@@ -160,6 +160,14 @@ public class EventJobsTest {
         waitFor(activity, "Whitfield");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Turner"));
+
+        // A race the data set gives no details opens in grid and in list too.
+        activity.jumpToClass(1, 1001);
+        waitFor(activity, "Heat 1");
+        click(activity, "Heat 1");
+        waitFor(activity, "Reed");
+        activity.findViewById(com.dorsato.dorsato.R.id.lineups_toggle_list_button).performClick();
+        waitFor(activity, "Tommy Reed");
     }
 
     // Job 43
@@ -270,6 +278,9 @@ public class EventJobsTest {
         AppTestSupport.signIn(12, "user-key-pro-12");
         EventActivity pro = openOverview();
         waitFor(pro, "Previous 1 Events");
+        // The recent A-Main at this track, which Turner won, reads his own finish.
+        List<String> recent = texts(pro).subList(texts(pro).indexOf("Previous 1 Events"), texts(pro).size());
+        assertTrue(recent.toString(), recent.contains("1st"));
 
         AppTestSupport.signIn(11, "user-key-fan-11");
         EventActivity fan = openOverview();
@@ -283,8 +294,8 @@ public class EventJobsTest {
         activity.jumpToClass(2, 1001);
         waitFor(activity, "Heat 1");
         click(activity, "Heat 1");
-        waitFor(activity, "Dale Whitfield");
-        click(activity, "Dale Whitfield");
+        waitFor(activity, "Jake Turner");
+        click(activity, "Jake Turner");
         waitForFragment(activity, ClassOverviewFragment.class);
         return activity;
     }

@@ -124,6 +124,14 @@ public class FantasyJobsTest {
         assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
         assertEquals(101, event.getLongExtra("eventId", -1));
         assertEquals(3, event.getIntExtra("profile_activity_tab", -1));
+
+        // The sponsor leaderboard's image has no profile to open, so it opens the standings as its row does.
+        View row = find(landing.getWindow().getDecorView(), "Buckeye Tire Challenge");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.card_square_image).performClick();
+        waitFor(landing, "My Standings");
     }
 
     @Test

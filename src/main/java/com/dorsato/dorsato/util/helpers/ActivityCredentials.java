@@ -140,14 +140,15 @@ public class ActivityCredentials {
                 switch (newsSubPathType) {
                     case POINTS:
                         // Sanction profiles sit one tab lower for points and fantasy: POINTS gives
-                        // 2 there but 3 elsewhere, and FANTASY gives 3 there but 4 elsewhere.
+                        // 2 there but 3 elsewhere, and FANTASY gives 3 there and for events (whose
+                        // tab 4 is live timing) but 4 elsewhere.
                         return pathType == Enums.PathType.SANCTIONS ? 2 : 3;
                     case SCHEDULE:
                         return 2;
                     case NEWS:
                         return 1;
                     case FANTASY:
-                        return pathType == Enums.PathType.SANCTIONS ? 3 : 4;
+                        return pathType == Enums.PathType.SANCTIONS || pathType == Enums.PathType.EVENTS ? 3 : 4;
                     default:
                         return 0;
                 }

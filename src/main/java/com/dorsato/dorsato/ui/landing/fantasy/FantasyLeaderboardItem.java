@@ -77,9 +77,10 @@ public class FantasyLeaderboardItem extends MrpItemBase<FantasyLeaderboardItem.V
         if (mListener != null) {
             holder.itemView.setOnClickListener(v -> mListener.onClick(mModel));
         }
-        // The image opens the profile only when both profile id and profile type id are non-null.
-        // Otherwise it falls back to the same callback as the row.
-        if (mModel.getProfileId() != null && mModel.getProfileTypeId() != null) {
+        // The image opens the profile only when both profile id and profile type id are non-null
+        // and Launcher opens that type. Otherwise it falls back to the same callback as the row.
+        if (mModel.getProfileId() != null && mModel.getProfileTypeId() != null
+                && Launcher.getProfileIntent(holder.mImage.getContext(), mModel.getProfileId(), mModel.getProfileTypeId()) != null) {
             holder.mImage.setOnClickListener(v -> {
                 Context context = v.getContext();
                 context.startActivity(Launcher.getProfileIntent(context, mModel.getProfileId(), mModel.getProfileTypeId()));
