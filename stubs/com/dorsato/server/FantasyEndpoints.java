@@ -61,10 +61,14 @@ final class FantasyEndpoints {
         return null;
     }
 
-    /** A user's total over some groups, ranked. */
+    /** A user's total over some groups, ranked: the sum of its correct, incorrect, bonus and attendance points. */
     private static final class Row {
         final long user;
         double points;
+        double correctPoints;
+        double incorrectPoints;
+        double bonus;
+        double attendance;
         int correct;
         int picks;
         int position;
@@ -169,7 +173,22 @@ final class FantasyEndpoints {
         return md.has("Correct") && md.get("Correct").getAsBoolean();
     }
 
-    /** Totals of every fantasy user with picks in the groups, ranked by points (ties share a position). */
+    /** Whether the picks were saved within the group's AttendanceMiles of the event's track. */
+    private boolean atTrack(JsonObject p, JsonObject g) {
+        JsonElement lat = p.get("Latitude"), lon = p.get("Longitude");
+        if (lat == null || lat.isJsonNull() || lon == null || lon.isJsonNull()) {
+            return false;
+        }
+        JsonObject at = found("Tracks", event(g).get("TrackId").getAsLong()).getAsJsonObject("Coordinates");
+        return FindEndpoints.miles(lat.getAsDouble(), lon.getAsDouble(), at.get("Latitude").getAsDouble(), at.get("Longitude").getAsDouble())
+                <= g.get("AttendanceMiles").getAsDouble();
+    }
+
+    /**
+     * Totals of every fantasy user with picks in the groups, ranked by points (ties share a position):
+     * a correct pick earns its Points and its Bonus if it has one, a pick decided wrong the group's
+     * IncorrectPickPoints, and picks saved at the track the group's AttendancePoints.
+     */
     private List<Row> rank(List<JsonObject> groups) {
         Map<Long, Row> rows = new LinkedHashMap<>();
         for (JsonObject p : all("FantasyPicks")) {
@@ -178,17 +197,22 @@ final class FantasyEndpoints {
                     continue;
                 }
                 Row row = rows.computeIfAbsent(p.get("FantasyUserId").getAsLong(), Row::new);
+                row.attendance += atTrack(p, g) ? g.get("AttendancePoints").getAsDouble() : 0;
                 for (JsonObject md : matchupDrivers(g)) {
                     if (contains(p.get("MatchupDriverIds"), md.get("Id").getAsLong())) {
                         row.picks++;
                         if (correct(md)) {
                             row.correct++;
-                            row.points += md.get("Points").getAsDouble();
+                            row.correctPoints += md.get("Points").getAsDouble();
+                            row.bonus += md.has("Bonus") ? md.get("Bonus").getAsDouble() : 0;
+                        } else if (md.has("Correct")) {
+                            row.incorrectPoints += g.get("IncorrectPickPoints").getAsDouble();
                         }
                     }
                 }
             }
         }
+        rows.values().forEach(r -> r.points = r.correctPoints + r.incorrectPoints + r.bonus + r.attendance);
         List<Row> out = new ArrayList<>(rows.values());
         out.sort(Comparator.comparingDouble((Row r) -> -r.points).thenComparingInt(r -> -r.correct));
         for (int i = 0; i < out.size(); i++) {
@@ -210,10 +234,10 @@ final class FantasyEndpoints {
         JsonObject out = new JsonObject();
         out.add("FantasyUser", userBase(c, r.user));
         out.addProperty("TotalPoints", r.points);
-        out.addProperty("CorrectPoints", r.points);
-        out.addProperty("IncorrectPoints", 0);
-        out.addProperty("BonusPoints", 0);
-        out.addProperty("AttendancePoints", 0);
+        out.addProperty("CorrectPoints", r.correctPoints);
+        out.addProperty("IncorrectPoints", r.incorrectPoints);
+        out.addProperty("BonusPoints", r.bonus);
+        out.addProperty("AttendancePoints", r.attendance);
         out.addProperty("TotalPicks", r.picks);
         out.addProperty("CorrectPicks", r.correct);
         out.addProperty("CorrectPercentage", r.percent());
@@ -459,7 +483,7 @@ final class FantasyEndpoints {
         }
         out.addProperty("RaceCount", races);
         out.addProperty("CompletedRaceCount", completed);
-        out.addProperty("Attended", false);
+        out.addProperty("Attended", r.attendance > 0);
         out.add("Groups", perGroup);
         return out;
     }
