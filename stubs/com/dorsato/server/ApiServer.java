@@ -26,8 +26,8 @@ import java.util.zip.GZIPOutputStream;
  * A stand-in for the app's API server (DorsaToApi, base URL ".../v3/"), which can't be had here.
  * It serves that API on a loopback port from the data set in stubs/data/dataset.json (folder taken
  * from the system property dorsato.server.data, else ./stubs/data), doing lookups, filters and
- * state changes over it. Paths and query names are matched lower-cased, as the app's interceptor
- * sends them; Authorization carries the app key or "Basic base64(user key)"; every answer is
+ * state changes over it. Paths and query names are matched ignoring case; Authorization carries
+ * the app key or "Basic base64(user key)"; every answer is
  * {"Response": model, "ResponseInfo": {"SuggestedTtl": {"Value": ms}, "ETag": sha1}} and a request
  * whose X-Mrp-ETag equals the answer's ETag gets 304. The app reaches it through the system
  * property dorsato.api.url = baseUrl().

@@ -17,7 +17,7 @@ import static com.dorsato.server.DataSet.pick;
 /**
  * The API stand-in server's endpoints for tickets, orders and the gate scanner (see ApiServer and
  * Endpoints). Orders are the "Invoices" of stubs/data/tickets.json; a ticket item's private "Code"
- * is what its barcode holds (matched ignoring case: the app sends query values lower-cased), and
+ * is what its barcode holds (matched ignoring case), and
  * its redemption and scans are kept while the server runs.
  */
 final class TicketEndpoints {

@@ -538,7 +538,7 @@ public interface DorsaToApi {
                 // This reads the whole decompressed body into memory as a UTF-8 string. A 204 is
                 // skipped because it has no content. Content-Encoding and Content-Length are
                 // removed because they describe the compressed bytes and would not match the new
-                // body. On any exception, the response passed in is returned.
+                // body. Any exception is rethrown as an IOException.
                 private Response unzip(Response response) throws IOException {
                     try {
                         if (null != response.body() && response.code() != 204) {
@@ -548,8 +548,8 @@ public interface DorsaToApi {
                             return response.newBuilder().headers(headers).body(body).message(response.message()).build();
                         }
                     }
-                    catch(Exception ignored){
-
+                    catch(Exception e){
+                        throw new IOException(e);
                     }
 
                     return response;
@@ -565,13 +565,13 @@ public interface DorsaToApi {
                     }
 
                     Request original = chain.request();
-                    // The lower-cased URL is both the cache key and the URL actually sent, so path
-                    // and query values, including search text, reach the server in lower case. For
-                    // example, "Tracks/?trackId=5" becomes "tracks/?trackid=5". Because every key
-                    // is built this way, the lookup and both saves below use the same form.
+                    // The lower-cased URL is the cache key only; the request keeps its original
+                    // case. For example, the key for "Tracks/?trackId=5" is "tracks/?trackid=5".
+                    // Because every key is built this way, the lookup and both saves below use the
+                    // same form.
                     String url = original.url().toString().toLowerCase();
                     original.method();
-                    Request request = original.newBuilder().url(url.toLowerCase()).build();
+                    Request request = original.newBuilder().build();
 
                     // Entries are keyed by URL and API key together, so after the key changes,
                     // entries stored under the previous key are not found.
