@@ -59,11 +59,17 @@ public class Driver {
         }
 
         if (!Util.isNullOrEmpty(mLastName)) {
-            builder.append(' ').append(mLastName);
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(mLastName);
         }
 
         if (!Util.isNullOrEmpty(mSuffix)) {
-            builder.append(' ').append(mSuffix);
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(mSuffix);
         }
 
         return builder.toString();
@@ -84,7 +90,7 @@ public class Driver {
     public String getDriverLastName(boolean includeSuffix) {
         String driverName = mLastName;
         if (includeSuffix && !Util.isNullOrEmpty(mSuffix)) {
-            driverName += " " + mSuffix;
+            driverName = Util.isNullOrEmpty(driverName) ? mSuffix : driverName + " " + mSuffix;
         }
         return driverName;
     }
