@@ -154,11 +154,17 @@ public class DriverBiography {
         }
 
         if (!Util.isNullOrEmpty(mLastName)) {
-            builder.append(' ').append(mLastName);
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(mLastName);
         }
 
         if (!Util.isNullOrEmpty(mSuffix)) {
-            builder.append(' ').append(mSuffix);
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(mSuffix);
         }
 
         return builder.toString();
