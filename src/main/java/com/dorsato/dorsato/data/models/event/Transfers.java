@@ -28,7 +28,7 @@ public class Transfers {
     return mMessage;
   }
 
-  public int getTransferCount() {
+  public Integer getTransferCount() {
     return mTransferCount;
   }
 
