@@ -171,8 +171,7 @@ public class FantasyDataProvider implements IFantasyDataProvider {
 
     @Override
     public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean onlyResponse) {
-        // Only types 4, 2 and 0 are handled here. Type 7 falls through to the null below, unlike
-        // the other owner-type methods in this class.
+        // Types 4, 2, 7 and 0 are handled here, as in the other owner-type methods in this class.
         switch(ownerType) {
             case 4:
                 return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
@@ -180,6 +179,10 @@ public class FantasyDataProvider implements IFantasyDataProvider {
 
             case 2:
                 return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                        .flatMap(response -> Observable.just(response.getResponse()));
+
+            case 7:
+                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case 0:
