@@ -106,8 +106,10 @@ public class FirebaseMessagingServices extends FirebaseMessagingService {
 
             //Pending intent is passed to the notification and will send with the intent when the
             //notification is clicked.
+            int notificationId = getNotificationCount();
             PendingIntent notificationPendingIntent =
-                    stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+                    stackBuilder.getPendingIntent(notificationId,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             //If no title was provided set the title to DorsaTo
             String titleText = (notification.getTitle() != null) ? notification.getTitle() : "DorsaTo";
@@ -160,7 +162,7 @@ public class FirebaseMessagingServices extends FirebaseMessagingService {
             notificationManager.notify(0,summaryBuilder.build());
             // Child ids start at 1 (the counter is incremented before it is returned), so they
             // never collide with the summary's id 0.
-            notificationManager.notify(getNotificationCount(), childBuilder.build());
+            notificationManager.notify(notificationId, childBuilder.build());
         }
     }
 
