@@ -82,6 +82,7 @@ public class AccountActivity extends MrpActivity implements AccountView {
 
         mSwipeRefreshLayout.setRefreshing(false);
         mEmptyImage.setVisibility(View.GONE);
+        mEmptyView.setVisibility(View.GONE);
         mSubscriptions.setVisibility(View.VISIBLE);
 
         AccountView accountView = this;
