@@ -206,6 +206,12 @@ public class MrpAlert extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
     /**
      * The listener is read only in onViewCreated, so it must be set before the view is created to
      * take effect.
