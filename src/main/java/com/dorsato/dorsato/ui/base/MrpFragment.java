@@ -411,6 +411,9 @@ public class MrpFragment extends DaggerFragment implements IMrpFragment, MvpView
         // The session survives configuration changes because the instance is retained.
         setRetainInstance(true);
         Bundle args = getArguments();
+        if (savedInstanceState != null && savedInstanceState.containsKey("fragment_session")) {
+            args = savedInstanceState;
+        }
         if (args != null) {
             session = (FragmentSession) args.getSerializable("fragment_session");
         }
