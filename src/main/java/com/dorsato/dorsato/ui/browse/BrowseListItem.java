@@ -44,6 +44,9 @@ public class BrowseListItem extends MrpItemBase<BrowseListItem.ViewHolder> {
         if (mBrowseItem.getSecondaryInfo() != null) {
             holder.mSecondaryInfo.setVisibility(View.VISIBLE);
             holder.mSecondaryInfo.setText(mBrowseItem.getSecondaryInfo());
+        } else {
+            holder.mSecondaryInfo.setText(null);
+            holder.mSecondaryInfo.setVisibility(View.GONE);
         }
 
         Util.buildImage(holder.mBrowseItemImage, mBrowseItem.getImageUrl(), mBrowseItem.getName());
