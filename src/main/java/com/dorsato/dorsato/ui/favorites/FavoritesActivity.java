@@ -233,10 +233,9 @@ public class FavoritesActivity extends MrpActivity implements FavoritesView {
                     @Override
                     public void onDismissed(Snackbar snackbar, int event) {
                         super.onDismissed(snackbar, event);
-                        // A tap on undo or replacement by another snackbar skips the delete; a
-                        // timeout, swipe or manual dismissal commits it.
-                        if (event != Snackbar.Callback.DISMISS_EVENT_ACTION &&
-                                event != Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE) {
+                        // A tap on undo skips the delete; a timeout, swipe, manual dismissal or
+                        // replacement by another snackbar commits it.
+                        if (event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
                             mPresenter.deletePendingItem(mUserId, item, positionInSection);
                         }
                     }
