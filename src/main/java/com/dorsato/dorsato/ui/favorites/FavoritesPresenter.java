@@ -50,12 +50,18 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
+                    public void onStart() {
+                        mRemoveFavoriteSubscriptions.add(this);
+                    }
+
+                    @Override
                     public void onCompleted() {}
 
                     @Override
                     public void onError(Throwable e) {
                         // An API error goes to the view's API error handler. Any other failure
                         // puts the item back at its old position.
+                        mRemoveFavoriteSubscriptions.remove(this);
                         FirebaseCrashlytics.getInstance().recordException(e);
                         if (e instanceof ApiError) {
                             attachedView.onApiError((ApiError) e);
@@ -74,7 +80,6 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                         }
                     }
                 });
-        mRemoveFavoriteSubscriptions.add(subscription);
     }
 
     /**
