@@ -57,6 +57,7 @@ public class FilterToggleItem extends MrpItemBase<FilterToggleItem.ViewHolder>
     {
         Util.MrpSetText(holder.mName, mTitle);
         Util.MrpSetText(holder.mSubtitle, mSubtitle);
+        holder.mSwitch.setOnCheckedChangeListener(null);
         holder.mSwitch.setChecked(mEnabled);
         // Each toggle reports this item's type code, so the listener can tell which filter
         // changed.
