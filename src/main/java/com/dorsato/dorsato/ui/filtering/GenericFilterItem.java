@@ -32,8 +32,8 @@ public class GenericFilterItem extends MrpItemBase<GenericFilterItem.ViewHolder>
 
     @Override
     public void bind(ViewHolder viewHolder) {
-        // With a null or empty title, the holder's text, icon and click listener are left as they
-        // were.
+        // With a null or empty title, the holder's text is cleared, the icon hidden and the click
+        // listener removed.
         if(!Util.isNullOrEmpty(mTitle)){
             viewHolder.mName.setText(mTitle);
             Typeface font = FontManager.getTypeface(viewHolder.mName.getContext(), "fonts/fontawesome-webfont.ttf");
@@ -42,6 +42,10 @@ public class GenericFilterItem extends MrpItemBase<GenericFilterItem.ViewHolder>
             viewHolder.mActionIcon.setVisibility(View.VISIBLE);
 
             viewHolder.itemView.setOnClickListener(click -> mListener.onFiltered(mType, mId, mTitle));
+        } else {
+            viewHolder.mName.setText("");
+            viewHolder.mActionIcon.setVisibility(View.INVISIBLE);
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
