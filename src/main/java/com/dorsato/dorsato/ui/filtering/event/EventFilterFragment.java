@@ -78,7 +78,7 @@ public class EventFilterFragment extends MrpFragment implements
     private Double mLongitude;
     private FilterFragment.EventFilterListener mListener;
     private Subscription mLocationSubscription;
-    private PublishSubject<Boolean> mLocationSubject;
+    private PublishSubject<Boolean> mLocationSubject = PublishSubject.create();
     private int mTitle;
     private int mSubtitle;
     private EventFilterModel mModel;
@@ -274,6 +274,16 @@ public class EventFilterFragment extends MrpFragment implements
             }
         }
         presenter.loadFiltersIfPermitted();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume registers the listener again once a model exists.
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null && mLocationListener != null) {
+            locationManager.removeUpdates(mLocationListener);
+        }
     }
 
     @Override
