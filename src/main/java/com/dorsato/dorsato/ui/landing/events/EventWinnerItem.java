@@ -30,8 +30,9 @@ public class EventWinnerItem extends MrpItemBase<EventWinnerItem.ViewHolder> {
 
     @Override
     public void bind(ViewHolder holder) {
-        // Nothing is set for a null or empty title, so the holder keeps the text, visibility and
-        // click handler it already had.
+        // For a null or empty title the title and value are hidden and the row has no click
+        // handler.
+        holder.itemView.setOnClickListener(null);
         if(!Util.isNullOrEmpty(mTitle)) {
             holder.mTitle.setText(mTitle);
             holder.mTitle.setVisibility(View.VISIBLE);
@@ -47,6 +48,9 @@ public class EventWinnerItem extends MrpItemBase<EventWinnerItem.ViewHolder> {
             if(mListener != null && mModel != null) {
                 holder.itemView.setOnClickListener(v -> mListener.navigateToEvent(mModel));
             }
+        } else {
+            holder.mTitle.setVisibility(View.GONE);
+            holder.mValue.setVisibility(View.GONE);
         }
     }
 
