@@ -302,6 +302,27 @@ public class EventsFragment extends MrpFragment implements EventsView, DatePicke
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Registration is made again in onResume.
+        if (getActivity() != null && mLocationListener != null) {
+            LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) {
+                locationManager.removeUpdates(mLocationListener);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationSubscription != null) {
+            mLocationSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * A null model does nothing.
      */
