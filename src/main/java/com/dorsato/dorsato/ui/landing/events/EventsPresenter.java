@@ -242,10 +242,12 @@ public class EventsPresenter extends BasePresenter<EventsView>{
 
                             FirebaseCrashlytics.getInstance().recordException(e);
 
-                            // Only ApiError reaches the view here. Other failures are recorded but
-                            // not shown.
+                            // An ApiError goes to the view. Other failures show an error for the
+                            // requested date.
                             if(e instanceof ApiError){
                                 attachedView.onApiError((ApiError) e);
+                            } else {
+                                attachedView.showError(date);
                             }
                         }
 
