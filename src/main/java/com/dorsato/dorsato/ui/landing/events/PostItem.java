@@ -91,6 +91,9 @@ public class PostItem extends MrpItemBase<PostItem.ViewHolder> {
             if (mListener != null) {
                 holder.itemView.setOnClickListener(view -> mListener.navigateToPost(mModel));
             }
+        } else {
+            holder.mIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
