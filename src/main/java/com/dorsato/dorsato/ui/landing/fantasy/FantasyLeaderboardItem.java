@@ -65,6 +65,9 @@ public class FantasyLeaderboardItem extends MrpItemBase<FantasyLeaderboardItem.V
 
             Util.MrpSetText(holder.mIconText, Util.ordinal(standing.getRank()));
             Util.MrpSetText(holder.mIconSubtext, Util.formatMrpPoints(standing.getPoints(), true));
+        } else {
+            holder.mIconText.setText(null);
+            holder.mIconSubtext.setText(null);
         }
 
         // The chevron string is a glyph code that only renders as an arrow in this icon font, so
