@@ -149,10 +149,12 @@ public class FantasyLeaderboardsFragment extends MrpFragment implements IFantasy
 
         mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.mrp_red));
         // Pull-to-refresh passes refresh=true. If no session year is set yet, the gesture requests
-        // nothing.
+        // nothing and the spinner is stopped.
         mRefreshLayout.setOnRefreshListener(() -> {
             if (session.getYear() != null) {
                 presenter.getFantasyUserLeaderboardsByYear(session.getYear(), true, mSortId);
+            } else {
+                mRefreshLayout.setRefreshing(false);
             }
         });
 
