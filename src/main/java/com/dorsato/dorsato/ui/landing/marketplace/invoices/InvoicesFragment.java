@@ -122,6 +122,16 @@ public class InvoicesFragment extends MrpFragment implements InvoicesView {
     }
 
     @Override
+    public void onDestroyView() {
+        invoicesPresenter.detachView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // A new list on each resume, created before the request, so displayInvoice has a list to
