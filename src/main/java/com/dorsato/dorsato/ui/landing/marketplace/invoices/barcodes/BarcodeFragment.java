@@ -94,6 +94,12 @@ public class BarcodeFragment extends MrpFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        mUnbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Resets the window brightness to the system setting, or to 50 if that setting cannot be
         // read, and frees rotation again.
