@@ -210,6 +210,14 @@ public class NewsFragment extends MrpFragment implements NewsView, FilterFragmen
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mScrollingSubscription != null) {
+            mScrollingSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.card_wrapper)
     void onGenreFilterClick() {
         buildGenreFilter();
@@ -315,12 +323,13 @@ public class NewsFragment extends MrpFragment implements NewsView, FilterFragmen
 
     @Override
     public void setGenres(List<GenreModel> genres) {
-        // Only the first non-empty genre list is kept. News still reloads on every call using the
-        // current mPage, which may be past 1 after scrolling.
+        // Only the first non-empty genre list is kept. News still reloads on every call, starting
+        // again from page 1.
         if (mGenres.isEmpty()) {
             mGenres = genres;
         }
 
+        mPage = 1;
         mPresenter.getNews(mPage, mLoadFavorites, mTorId, false);
     }
 
