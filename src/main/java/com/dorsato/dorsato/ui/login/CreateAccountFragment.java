@@ -346,7 +346,7 @@ public class CreateAccountFragment extends MrpFragment implements CreateAccountV
 
         if(mEditTextZIP != null)
         {
-            if(mEditTextZIP.getText().toString().isEmpty())
+            if(mEditTextZIP.getText().toString().length() <= 2)
             {
                 mZIPLayout.setError(getString(R.string.enter_ZIP));
                 isValid = false;
