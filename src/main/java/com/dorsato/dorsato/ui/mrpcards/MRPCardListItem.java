@@ -47,9 +47,12 @@ public class MRPCardListItem extends MrpItemBase<MRPCardListItem.ViewHolder> {
 
         // Subtitle
         if (!Util.isNullOrEmpty(mMRPCard.getAdditionalInfo())) {
-            // Null or empty extra info leaves the subtitle as it already is.
             holder.mSubtitle.setText(mMRPCard.getAdditionalInfo());
             holder.mSubtitle.setVisibility(View.VISIBLE);
+        } else {
+            // Null or empty extra info clears and hides the subtitle.
+            holder.mSubtitle.setText(null);
+            holder.mSubtitle.setVisibility(View.GONE);
         }
 
         // Barcode ID
