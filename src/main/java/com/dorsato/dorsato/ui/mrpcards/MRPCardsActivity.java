@@ -139,6 +139,8 @@ public class MRPCardsActivity extends MrpActivity implements MRPCardsView {
             Util.brightenScreen(getContentResolver(), getWindow(), defaultBrightness);
             popup.dismiss();
         });
+        popup.setOnDismissListener(d ->
+                Util.brightenScreen(getContentResolver(), getWindow(), defaultBrightness));
 
         // Full brightness so the barcode can be scanned
         Util.brightenScreen(getContentResolver(), getWindow(), 255);
@@ -224,8 +226,7 @@ public class MRPCardsActivity extends MrpActivity implements MRPCardsView {
         // Build the empty image
         Util.buildEmptyImage(mEmptyImage, R.drawable.img_mrp_mrpcard_placeholder);
         mEmptyContent.setVisibility(View.VISIBLE);
-        // The heading and list are hidden here; showMRPCards shows the list again but not the
-        // heading.
+        // The heading and list are hidden here; showMRPCards shows both again.
         mHeadingWrapper.setVisibility(View.GONE);
         mMRPCardsList.setVisibility(View.GONE);
         mEmptyHeader.setText(R.string.empty_mrpcards_header);
@@ -255,6 +256,7 @@ public class MRPCardsActivity extends MrpActivity implements MRPCardsView {
         // Hide the refresh
         mRefreshLayout.setRefreshing(false);
         mEmptyContent.setVisibility(View.GONE);
+        mHeadingWrapper.setVisibility(View.VISIBLE);
         mMRPCardsList.setVisibility(View.VISIBLE);
         // After a user state change the cards still appear, with no click listener, and the login
         // alert is shown.
