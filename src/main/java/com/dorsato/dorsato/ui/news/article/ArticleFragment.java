@@ -85,6 +85,7 @@ public class ArticleFragment extends MrpFragment implements ArticleView, Webview
         mSwipeRefreshLayout.setRefreshing(false);
         // Shows the list again, which showEmpty or showError may have hidden.
         mNewsList.setVisibility(View.VISIBLE);
+        mEmptyView.setVisibility(View.GONE);
     }
 
     @Override
