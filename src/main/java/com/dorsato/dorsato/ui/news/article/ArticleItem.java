@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -119,6 +120,10 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
                 holder.mActionIcon.setTypeface(typefaceAwesome);
                 holder.mActionIcon.setVisibility(View.VISIBLE);
             }
+            else {
+                holder.mOwnerTitle.setVisibility(View.GONE);
+                holder.mActionIcon.setVisibility(View.GONE);
+            }
 
             //Set Article date
             holder.mArticleDate.setText(mModel.getDate());
@@ -138,8 +143,10 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
             holder.mBody.setText(mModel.getBody());
 
             //Set article Image
-            if(!Util.isNullOrEmpty(mModel.getCoverImageUrl()))
+            if(!Util.isNullOrEmpty(mModel.getCoverImageUrl())) {
                 Util.buildArticleImage(holder.mArticleImage, mModel.getCoverImageUrl(), R.drawable.img_mrp_default_placeholder);
+                holder.mArticleImage.setVisibility(View.VISIBLE);
+            }
             else
                 holder.mArticleImage.setVisibility(View.GONE);
 
@@ -231,7 +238,7 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
                     mAppLovin.getTargetingData().setKeywords(newTargetingKeyList);
 
                 mAd = new MaxAdView(mAdUnitId.toString(), mAppLovin, adWrapper.getContext());
-                adWrapper.addView(mAd);
+                attachAd(adWrapper);
                 mAd.loadAd();
             }
 
@@ -248,11 +255,24 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
                         mAppLovin.getTargetingData().setKeywords(targetingKeys);
                     }
 
+                    if (mAd.getParent() instanceof ViewGroup)
+                        ((ViewGroup) mAd.getParent()).removeView(mAd);
+                    mAd.destroy();
                     mAd = new MaxAdView(mAdUnitId.toString(), mAppLovin, adWrapper.getContext());
                     mAd.loadAd();
                 }
+                attachAd(adWrapper);
             }
         }
+    }
+
+    private void attachAd(RelativeLayout adWrapper) {
+        if (mAd.getParent() == adWrapper)
+            return;
+        if (mAd.getParent() instanceof ViewGroup)
+            ((ViewGroup) mAd.getParent()).removeView(mAd);
+        adWrapper.removeAllViews();
+        adWrapper.addView(mAd);
     }
 
     /**
