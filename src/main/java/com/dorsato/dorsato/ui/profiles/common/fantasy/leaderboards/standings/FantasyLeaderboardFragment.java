@@ -114,6 +114,13 @@ public class FantasyLeaderboardFragment extends MrpFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        mUnbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
