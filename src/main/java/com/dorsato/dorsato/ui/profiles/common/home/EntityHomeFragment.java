@@ -146,8 +146,11 @@ public class EntityHomeFragment extends MrpFragment
 
                         @Override
                         public boolean onResourceReady(GifDrawable resource, String model, Target<GifDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-                            // The dialog is shown only once the animation has loaded
-                            mDialog.show();
+                            // The dialog is shown only once the animation has loaded, and only
+                            // while the view still exists
+                            if (mDialog != null) {
+                                mDialog.show();
+                            }
                             // Returning false lets Glide still place the GIF into the image view.
                             return false;
                         }
@@ -338,6 +341,10 @@ public class EntityHomeFragment extends MrpFragment
         // Undoes the bind from onCreateView. Unbinding the same binding twice throws.
         mUnbinder.unbind();
         presenter.detachView();
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
     }
 
     @Override
