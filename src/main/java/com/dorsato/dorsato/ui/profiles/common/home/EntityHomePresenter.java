@@ -200,7 +200,7 @@ public class EntityHomePresenter extends BasePresenter<EntityHomeView>
                         }
                         else
                         {
-                            attachedView.showError();
+                            attachedView.showDriverError();
                         }
                     }
 
