@@ -1,5 +1,6 @@
 package com.dorsato.dorsato.ui.profiles.common.home.list.items;
 
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,6 +38,9 @@ public class InfoSectionItem extends MrpItemBase<InfoSectionItem.ViewHolder> {
             int color = ContextCompat.getColor(holder.itemView.getContext(), R.color.colorDisabled);
             holder.mIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             holder.mDescription.setTextColor(color);
+        } else {
+            holder.mIcon.clearColorFilter();
+            holder.mDescription.setTextColor(holder.mDefaultTextColors);
         }
 
         // Text and icon are set in both cases; only the coloring depends on hasInfo.
@@ -51,9 +55,12 @@ public class InfoSectionItem extends MrpItemBase<InfoSectionItem.ViewHolder> {
         @BindView(R.id.info_item_description)
         TextView mDescription;
 
+        final ColorStateList mDefaultTextColors;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultTextColors = mDescription.getTextColors();
         }
     }
 }
