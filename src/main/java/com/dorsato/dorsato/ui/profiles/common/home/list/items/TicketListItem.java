@@ -55,9 +55,8 @@ public class TicketListItem extends MrpItemBase<TicketListItem.ViewHolder>
         }
         else
         {
-            // Replaces all paint flags with strike-through alone, rather than adding it to the
-            // existing flags.
-            holder.mPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the existing paint flags.
+            holder.mPrice.setPaintFlags(holder.mPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mPrice.setTypeface(null, Typeface.ITALIC);
 
             holder.mSalePrice.setText(mTicketItem.getItemSalePrice());
