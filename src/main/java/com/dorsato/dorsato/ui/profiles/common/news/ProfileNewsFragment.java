@@ -242,6 +242,8 @@ public class ProfileNewsFragment extends MrpFragment implements IHasChildrenFrag
 
         mUnbinder.unbind();
 
+        mScrollingSubscription.unsubscribe();
+
         presenter.detachView();
     }
 
