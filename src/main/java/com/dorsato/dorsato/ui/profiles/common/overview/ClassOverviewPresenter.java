@@ -82,7 +82,7 @@ public class ClassOverviewPresenter extends BasePresenter<ClassOverviewView> {
             mSubscription = mEventDataManager.GetRecentEventsForDriverAndTrack(eventDriverId,
                     event.getTrack().getId(),
                     Util.formatEventDate(targetDate),
-                    false)
+                    includeEntries)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<DriverScheduleSnapshot>() {
@@ -186,8 +186,14 @@ public class ClassOverviewPresenter extends BasePresenter<ClassOverviewView> {
                             isStatsAllowed,
                             hasStats);
 
-                    attachedView.displayClassOverview(overviewModel, clickedEvent -> attachedView.navigateToEvent(clickedEvent));
+                    if (overviewModel != null) {
+                        attachedView.displayClassOverview(overviewModel, clickedEvent -> attachedView.navigateToEvent(clickedEvent));
+                    } else {
+                        attachedView.showEmpty();
+                    }
                 }
+            } else {
+                attachedView.showEmpty();
             }
         } else {
             attachedView.showEmpty();
