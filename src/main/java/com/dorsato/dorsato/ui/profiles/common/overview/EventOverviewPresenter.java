@@ -129,8 +129,8 @@ public class EventOverviewPresenter extends BasePresenter<EventOverviewView>
             startCal.add(Calendar.DAY_OF_MONTH, -1);
             Date startDate = startCal.getTime();
 
-            // The force flag is always false here, whatever update holds.
-            mSubscription = mEventDataManager.GetRecentEventsForDriverAndTrack(driverId, trackId, Util.formatEventDate(startDate), false).subscribeOn(Schedulers.io())
+            // The force flag follows update.
+            mSubscription = mEventDataManager.GetRecentEventsForDriverAndTrack(driverId, trackId, Util.formatEventDate(startDate), update).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<DriverScheduleSnapshot>()
                     {
