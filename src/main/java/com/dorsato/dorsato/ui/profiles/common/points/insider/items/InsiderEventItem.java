@@ -57,10 +57,11 @@ public class InsiderEventItem extends MrpItemBase<InsiderEventItem.ViewHolder> {
         holder.mEventPoints.setText(mModel.getInsiderEventPoints());
         holder.mEventPoints.setVisibility(View.VISIBLE);
 
-        // Adjustment rows get no image and no chevron, and this branch sets no row click listener.
+        // Adjustment rows get no image and no chevron, and this branch clears any row click listener.
         if (mModel.getIsAdjustment()) {
             holder.mTrackImage.setVisibility(View.GONE);
             holder.mIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         } else {
             Util.buildImage(holder.mTrackImage, mModel.getInsiderTrackImageUrl(), mModel.getInsiderTrackName());
 
@@ -80,11 +81,13 @@ public class InsiderEventItem extends MrpItemBase<InsiderEventItem.ViewHolder> {
         }
 
         // Tapping the track image opens the track profile whether or not the row is an adjustment.
-        // No image listener is set when the track id is null.
+        // The image listener is cleared when the track id is null.
         if (mModel.getTrackId() != null) {
             holder.mTrackImage.setOnClickListener(v -> {
                 context.startActivity(Launcher.getProfileIntent(context, mModel.getTrackId().longValue(), 0));
             });
+        } else {
+            holder.mTrackImage.setOnClickListener(null);
         }
     }
 
