@@ -147,6 +147,7 @@ public class InsiderOverviewItem extends MrpItemBase<InsiderOverviewItem.ViewHol
                     viewHolder.mTertiaryIcon.setTextColor(context.getResources().getColor(R.color.mrp_black));
                 }
                 Util.MrpSetText(viewHolder.mTertiaryIcon, mTertiary);
+                viewHolder.mTertiaryTitle.setVisibility(View.GONE);
             } else {
                 viewHolder.mTertiaryIcon.setVisibility(View.GONE);
                 Util.MrpSetText(viewHolder.mTertiaryTitle, mTertiary);
