@@ -115,6 +115,16 @@ public class EventSummaryFragment extends MrpFragment implements EventSummaryVie
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        summaryPresenter.detachView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
