@@ -80,7 +80,7 @@ public class DriverActivity extends MrpActivity {
         // This is read again on every resume so that a login or logout made elsewhere is seen. -1
         // brings up the login prompt.
         mUserId = sharedPreferences.getLong("sharedPref_userId", -1);
-        if (mUserId == -1) {
+        if (mUserId == -1 && getSupportFragmentManager().findFragmentByTag("driver_alert") == null) {
             forceUserLogin();
         }
 
