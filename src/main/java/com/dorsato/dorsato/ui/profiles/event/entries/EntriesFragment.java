@@ -110,11 +110,13 @@ public class EntriesFragment extends MrpFragment implements EntriesView, IHasChi
 
         // Configure refresh layout
         mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.mrp_red));
-        // Pull-to-refresh forces a reload, unlike onResume. It does nothing while no result group
-        // is selected.
+        // Pull-to-refresh forces a reload, unlike onResume. While no result group is selected it
+        // only stops the spinner.
         mRefreshLayout.setOnRefreshListener(() -> {
             if (session.getResultGroupId() != null)
                 mPresenter.loadEntries(session.getProfileId(), session.getResultGroupId(), mSortId, true);
+            else
+                mRefreshLayout.setRefreshing(false);
         });
 
         mEntriesList.setLayoutManager(new LinearLayoutManager(getContext()));
