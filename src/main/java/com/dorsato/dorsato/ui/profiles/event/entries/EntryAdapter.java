@@ -103,7 +103,7 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         // Add ad at end if we don't already have one
-        if (mItems.size() < 8) {
+        if (count < 8) {
             mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_ENTRIES, keys, 32));
         }
 
