@@ -57,10 +57,10 @@ public class EntryDataTransformer {
                     break;
                 case STATE:
                     Collections.sort(sortedEntries, (entry1, entry2) -> {
-                        // Drivers with no city sort first. The rest are ordered by state
+                        // Entries with no driver or no city sort first. The rest are ordered by state
                         // abbreviation, trimmed and ignoring case.
-                        if (entry1.getDriver().getCity() == null) { return entry2.getDriver().getCity() == null ? 0 : -1; }
-                        if (entry2.getDriver().getCity() == null) { return 1; }
+                        if (entry1.getDriver() == null || entry1.getDriver().getCity() == null) { return entry2.getDriver() == null || entry2.getDriver().getCity() == null ? 0 : -1; }
+                        if (entry2.getDriver() == null || entry2.getDriver().getCity() == null) { return 1; }
 
                         return entry1.getDriver().getCity().getState().getAbbreviation().trim().compareToIgnoreCase(entry2.getDriver().getCity().getState().getAbbreviation().trim());
                     });
