@@ -60,11 +60,11 @@ public class FantasyCompetitorItem extends MrpItemBase<FantasyCompetitorItem.Vie
     }
 
     /**
-     * Updates the checkbox only once bound, but always records the pick in the model, so a later
-     * bind shows the same state.
+     * Updates the checkbox only while it is bound to this item, but always records the pick in the
+     * model, so a later bind shows the same state.
      */
     public void setChecked(boolean checked) {
-        if (mCheckbox != null) {
+        if (mCheckbox != null && mCheckbox.getTag(R.id.card_checkbox) == this) {
             mCheckbox.setChecked(checked);
         }
         mModel.setCurrentUserPick(checked);
@@ -95,6 +95,7 @@ public class FantasyCompetitorItem extends MrpItemBase<FantasyCompetitorItem.Vie
         // Kept so setChecked can update the visible row without a rebind. The state is reset from
         // the model on every bind.
         mCheckbox = viewHolder.mCheckbox;
+        mCheckbox.setTag(R.id.card_checkbox, this);
         mCheckbox.setChecked(mModel.isCurrentUserPick());
 
         // Tapping the row or its image selects the competitor; only the action area opens the
