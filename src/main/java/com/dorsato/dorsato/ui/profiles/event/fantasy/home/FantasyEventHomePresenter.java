@@ -137,7 +137,7 @@ public class FantasyEventHomePresenter extends BasePresenter<FantasyEventHomeVie
                             getView().onApiError((ApiError) e);
                         }
                         else {
-                            getView().createFantasyTeam();
+                            getView().showError();
                         }
                     }
 
