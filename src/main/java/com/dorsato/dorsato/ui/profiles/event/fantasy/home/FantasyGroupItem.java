@@ -65,6 +65,9 @@ public class FantasyGroupItem extends MrpItemBase<FantasyGroupItem.ViewHolder> {
             viewHolder.mCheckableContent.setVisibility(View.VISIBLE);
             viewHolder.mCheckbox.setBackground(context.getResources().getDrawable(mModel.getDisplayIcon()));
         }
+        else {
+            viewHolder.mCheckableContent.setVisibility(View.GONE);
+        }
 
         if (!Util.isNullOrEmpty(mModel.getActionText())) {
             viewHolder.mActionText.setText(mModel.getActionText());
