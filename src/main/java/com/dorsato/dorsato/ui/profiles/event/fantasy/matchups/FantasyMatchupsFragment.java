@@ -235,6 +235,7 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
             mHasPrizes = false;
 
             mListTertiary.setVisibility(View.GONE);
+            mListActionIcon.setVisibility(View.GONE);
         }
 
         // Read by onCompetitorSelected for the picks count, so it must be set before the user can
@@ -244,6 +245,7 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
         adapter.setMatchups(fantasyMatchups);
 
         mRefreshLayout.setRefreshing(false);
+        mEmptyView.setVisibility(View.GONE);
         mRecycler.setVisibility(View.VISIBLE);
 
         // Check to see if picks are allowed
@@ -399,14 +401,16 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
     }
 
     /**
-     * Leaving the screen saves the current picks whenever a group id is set and picks are allowed,
-     * even if nothing changed or no pick is held.
+     * Leaving the screen saves the current picks whenever a group id is set, picks are allowed and
+     * at least one pick is held, even if nothing changed.
      */
     @Override
     public void onPause() {
         super.onPause();
 
-        onSavePicks();
+        if (!mFantasyMatchupDriverIds.isEmpty()) {
+            onSavePicks();
+        }
     }
 
     /**
@@ -445,6 +449,9 @@ public class FantasyMatchupsFragment extends MrpFragment implements FantasyMatch
 
     @Override
     public void picksFailed() {
+        mFooterButton.setText("Save");
+        mFooterButton.setEnabled(true);
+
         // Display error
         Snackbar.make(getView(), "Picks did not save", Snackbar.LENGTH_SHORT).show();
     }
