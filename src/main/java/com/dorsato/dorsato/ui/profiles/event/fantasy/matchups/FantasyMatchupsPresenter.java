@@ -29,6 +29,7 @@ import rx.schedulers.Schedulers;
 public class FantasyMatchupsPresenter extends BasePresenter<FantasyMatchupsView> {
 
     private Subscription mSubscription;
+    private Subscription mRefreshSubscription;
     private FantasyTranslator mTranslator;
     private IFantasyDataManager mFantasyDataManager;
     private IEventDataManager mEventDataManager;
@@ -56,7 +57,7 @@ public class FantasyMatchupsPresenter extends BasePresenter<FantasyMatchupsView>
         Observable<FantasyEventUserSnapshot> eventSnapshotObservable = mFantasyDataManager.GetUserSnapshotForEvent(eventId, true);
 
         // zip emits only after both sources have emitted, and fails if either one fails.
-        Observable.zip(raceObservable, eventSnapshotObservable,
+        mRefreshSubscription = Observable.zip(raceObservable, eventSnapshotObservable,
                 (raceGroups, fantasyEventUserSnapshot) -> Boolean.TRUE
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,6 +85,7 @@ public class FantasyMatchupsPresenter extends BasePresenter<FantasyMatchupsView>
         super.detachView();
         // Stops pending callbacks from reaching a view that is no longer attached.
         RxUtil.unsubscribe(mSubscription);
+        RxUtil.unsubscribe(mRefreshSubscription);
     }
 
     void loadMatchups(long eventId, long groupId, boolean forceRefresh, boolean allowCache){
