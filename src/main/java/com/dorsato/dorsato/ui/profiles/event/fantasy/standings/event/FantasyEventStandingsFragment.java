@@ -144,6 +144,7 @@ public class FantasyEventStandingsFragment extends MrpFragment implements Fantas
                 getString(R.string.share_fantasy) + "/" + session.getProfileId() + "/fantasy/standings"));
 
         mRefreshLayout.setRefreshing(false);
+        mEmptyView.setVisibility(View.GONE);
         mRecycler.setVisibility(View.VISIBLE);
 
         // If the session already holds a fantasy user id when the first data arrives, that user's

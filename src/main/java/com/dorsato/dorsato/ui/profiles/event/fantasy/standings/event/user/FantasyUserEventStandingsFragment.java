@@ -102,6 +102,7 @@ public class FantasyUserEventStandingsFragment extends MrpFragment implements
         // Stops the spinner started by showLoading or a swipe. It then shows the list again, which
         // showEmpty and showError hide.
         mRefreshLayout.setRefreshing(false);
+        mEmptyView.setVisibility(View.GONE);
         mRecycler.setVisibility(View.VISIBLE);
     }
 
