@@ -191,6 +191,7 @@ public class FantasyGroupStandingsFragment extends MrpFragment implements Fantas
         } else {
             mHasPrizes = false;
             mListTertiary.setVisibility(View.GONE);
+            mListActionIcon.setVisibility(View.GONE);
         }
 
         // Share link is the share_fantasy base, then profile and group, then the selected user if
@@ -209,6 +210,7 @@ public class FantasyGroupStandingsFragment extends MrpFragment implements Fantas
                         this::shareGroupStandings, url));
 
         mRefreshLayout.setRefreshing(false);
+        mEmptyView.setVisibility(View.GONE);
         mRecycler.setVisibility(View.VISIBLE);
 
         // Runs only on the first display for this fragment instance. A user ID already in the
