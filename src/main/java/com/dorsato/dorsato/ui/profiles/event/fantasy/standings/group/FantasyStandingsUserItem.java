@@ -34,8 +34,8 @@ public class FantasyStandingsUserItem extends MrpItemBase<FantasyStandingsUserIt
     @Override
     public void bind(ViewHolder holder) {
         FantasyUserModel user = mModel.getFantasyUser();
-        // With no user, nothing is bound and no click listeners are set, so the holder keeps what
-        // it showed before.
+        // With no user, the row's fields are cleared and its click listeners removed, so a reused
+        // holder does not keep what it showed before.
         if (user != null) {
             // The chevron badge marks the viewing user's own row. It is hidden on other rows
             // because holders are reused.
@@ -78,6 +78,18 @@ public class FantasyStandingsUserItem extends MrpItemBase<FantasyStandingsUserIt
             // like a tap anywhere else on the row.
             holder.itemView.setOnClickListener(view -> mListener.onClick(mModel));
             holder.mProfileImage.setOnClickListener(view -> mListener.onClick(mModel));
+        } else {
+            holder.mUserBadge.setVisibility(View.GONE);
+            holder.mPositionWrapper.setVisibility(View.GONE);
+            holder.mFinishPosition.setText(null);
+            holder.mProfileImage.setImageDrawable(null);
+            holder.mTitle.setText(null);
+            holder.mSubtitle.setVisibility(View.GONE);
+            holder.mActionText.setVisibility(View.GONE);
+            holder.mActionSubtext.setVisibility(View.GONE);
+            holder.mActionIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.mProfileImage.setOnClickListener(null);
         }
     }
 
