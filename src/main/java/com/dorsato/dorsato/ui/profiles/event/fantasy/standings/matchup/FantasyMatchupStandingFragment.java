@@ -158,6 +158,7 @@ public class FantasyMatchupStandingFragment extends MrpFragment
                                            shareUrl));
 
         mRefreshLayout.setRefreshing(false);
+        mEmptyView.setVisibility(View.GONE);
         mRecycler.setVisibility(View.VISIBLE);
     }
 
