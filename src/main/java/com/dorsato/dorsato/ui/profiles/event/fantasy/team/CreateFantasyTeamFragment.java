@@ -140,9 +140,9 @@ public class CreateFantasyTeamFragment extends MrpFragment implements CreateFant
         // Only the input row triggers a post. Clicks from other rows are ignored.
         if (item instanceof MrpInputItem) {
             String handle = ((MrpInputItem) item).getInput();
-            if (!Util.isNullOrEmpty(handle)) {
-                // The handle is trimmed only after the emptiness check, so leading and trailing
-                // spaces are not sent.
+            if (handle != null && !Util.isNullOrEmpty(handle.trim())) {
+                // The handle is trimmed for the emptiness check and before posting, so leading and
+                // trailing spaces are not sent.
                 presenter.postFantasyUser(handle.trim(), session.getProfileId());
             } else {
                 Snackbar.make(getView(), "Team name required", Snackbar.LENGTH_SHORT).show();
