@@ -177,8 +177,8 @@ public class EventHomePresenter extends BasePresenter<EventHomeView> {
     }
 
     /**
-     * Last step. It runs only when the event has a track; otherwise the chain ends here with no
-     * further view call.
+     * Last step. It runs only when the event has a track; otherwise the chain ends here with the
+     * empty state.
      */
     private void getEventTrack(final Event event, final List<RaceGroup> raceGroups, final List<ScheduleOwner> scheduleOwners) {
         BasicTrack eventTrack = event.getTrack();
@@ -225,6 +225,9 @@ public class EventHomePresenter extends BasePresenter<EventHomeView> {
                     }
                 }
             });
+        } else {
+            checkViewAttached();
+            getView().showEmpty();
         }
     }
 
