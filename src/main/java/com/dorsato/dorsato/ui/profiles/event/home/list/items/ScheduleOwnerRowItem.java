@@ -77,6 +77,9 @@ public class ScheduleOwnerRowItem extends MrpItemBase<ScheduleOwnerRowItem.ViewH
         holder.mTitle.setText(mTitle);
         holder.mTitle.setVisibility(View.VISIBLE);
 
+        holder.mSecondaryInfo.setText(mSubtitle);
+        holder.mSecondaryInfo.setVisibility(mSubtitle != null && !mSubtitle.isEmpty() ? View.VISIBLE : View.GONE);
+
         // The chevron and the row click are set only with a listener, which receives this item.
         if(itemClickListener != null) {
             Typeface font = FontManager.getTypeface(context, "fonts/fontawesome-webfont.ttf");
