@@ -96,6 +96,7 @@ public class LiveRacesFragment extends MrpFragment implements LiveRacesView, IHa
         // keeps the existing grid and its loaded page.
         if (mLiveGridUrl == null || !mLiveGridUrl.equals(liveLink)) {
             mLiveGridUrl = liveLink;
+            mLiveGrid.killLiveGrid();
             mLiveGrid = new LiveGridWebView(getContext(), remoteConfig, mHasAdvancedTiming);
         }
 
@@ -255,6 +256,7 @@ public class LiveRacesFragment extends MrpFragment implements LiveRacesView, IHa
         switch (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
                 case Configuration.UI_MODE_NIGHT_YES:
                     if (!mIsDarkMode) {
+                        mLiveGrid.killLiveGrid();
                         mLiveGrid = new LiveGridWebView(getContext(), remoteConfig, mHasAdvancedTiming);
                     }
                     mIsDarkMode = true;
@@ -262,6 +264,7 @@ public class LiveRacesFragment extends MrpFragment implements LiveRacesView, IHa
 
                 case Configuration.UI_MODE_NIGHT_NO:
                     if (mIsDarkMode) {
+                        mLiveGrid.killLiveGrid();
                         mLiveGrid = new LiveGridWebView(getContext(), remoteConfig, mHasAdvancedTiming);
                     }
                     mIsDarkMode = false;
