@@ -117,9 +117,11 @@ public class LiveRacesPresenter extends BasePresenter<LiveRacesView> {
                     public void onError(Throwable e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
 
-                        // Failures other than ApiError are only recorded to Crashlytics here.
+                        // ApiError goes to onApiError; any other failure shows the error view.
                         if (e instanceof ApiError) {
                             attachedView.onApiError((ApiError) e);
+                        } else {
+                            attachedView.showError();
                         }
                     }
 
