@@ -72,6 +72,7 @@ public class LiveGridFragment extends MrpFragment implements LiveGridView {
             // downward swipe inside scrolled content then scrolls the page instead of refreshing.
             mOnScrollChangedListener =
                     () -> {
+                            if (mLiveWebView == null) return;
                             if (mLiveWebView.getScrollY() == 0) {
                                 mRefreshLayout.setEnabled(true);
                             }
