@@ -79,10 +79,11 @@ public class LineupsFragment extends MrpFragment implements RacesView, IHasChild
         // The toggle stays disabled until showRaces re-enables it, so the user cannot switch
         // layouts mid-reload. With no result group id nothing is loaded.
         mRefreshLayout.setOnRefreshListener(() -> {
-            setLineupToggleEnabled(false);
-
             if(session.getResultGroupId() != null){
+                setLineupToggleEnabled(false);
                 racesPresenter.loadRaces(session.getProfileId(), session.getResultGroupId(), session.getRaceIds(), true, Enums.FragmentType.LINEUPS);
+            } else {
+                mRefreshLayout.setRefreshing(false);
             }
         });
 
@@ -154,8 +155,9 @@ public class LineupsFragment extends MrpFragment implements RacesView, IHasChild
                     }
                 });
         mEntriesList.setLayoutManager(layoutManager);
-        // Adds one divider per list render. clearItemDecorations removes only the decoration at
+        // Replaces the divider on each list render. clearItemDecorations removes only the decoration at
         // index 0.
+        clearItemDecorations();
         mEntriesList.addItemDecoration(new DecorationDividerItem(getContext(), R.drawable.item_divider));
 
         mEntriesList.setAdapter(racesAdapter);
