@@ -73,6 +73,7 @@ public class RacesPresenter extends BasePresenter<RacesView> {
                              FragmentType fragmentType) {
         // -1 is the default when no user id is stored, meaning not signed in. The permission call
         // is skipped and the login prompt is shown instead.
+        RxUtil.unsubscribe(mSubscription);
         if (mSharedPreferences.getLong("sharedPref_userId", -1) != -1) {
             mSubscription = mCoreDataManager.GetUserDragDetailsPermissions()
                     .subscribeOn(Schedulers.io())
