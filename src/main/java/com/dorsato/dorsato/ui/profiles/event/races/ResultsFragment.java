@@ -129,11 +129,12 @@ public class ResultsFragment extends MrpFragment implements
         racesAdapter.setAppLovinProvider(mAppLovinProvider);
 
         mRefreshLayout.setOnRefreshListener(() -> {
-            // Pull to refresh reloads only the single race in getRaceId(), with the refresh flag
-            // true. onResume loads every race id instead.
-            if (session.getResultGroupId() != null && session.getRaceId() != null) {
+            // Pull to refresh reloads every race id, like onResume, with the refresh flag true.
+            if (session.getResultGroupId() != null && session.getRaceIds() != null) {
                 racesPresenter.loadRaces(session.getProfileId(), session.getResultGroupId(),
-                        Collections.singletonList(session.getRaceId()), true, Enums.FragmentType.RESULTS);
+                        session.getRaceIds(), true, Enums.FragmentType.RESULTS);
+            } else {
+                mRefreshLayout.setRefreshing(false);
             }
         });
 
