@@ -67,8 +67,7 @@ public class LineupsGridListItem extends MrpItemBase<LineupsGridListItem.ViewHol
             holder.mFantasyBadge.setVisibility(View.GONE);
         }
 
-        // Only a non-null car number updates the text and size. A null one leaves both as they
-        // were.
+        // A null car number clears the text and uses the short-number size.
         if(mModel.getCarNumber() != null) {
             holder.mCarNumber.setText(mModel.getCarNumber());
             // Longer numbers get a smaller size: "12345" (5 chars) is drawn at 14sp, and "777" at
@@ -78,6 +77,9 @@ public class LineupsGridListItem extends MrpItemBase<LineupsGridListItem.ViewHol
             } else {
                 holder.mCarNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
+        } else {
+            holder.mCarNumber.setText(null);
+            holder.mCarNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         }
 
         // Set on every bind so the click reports this item's model, not one from an earlier
