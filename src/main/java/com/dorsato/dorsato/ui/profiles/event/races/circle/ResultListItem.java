@@ -62,6 +62,8 @@ public class ResultListItem extends MrpItemBase<ResultListItem.ViewHolder>
         if ( ( positionsGained == Integer.MAX_VALUE ) || mIsTimeBasedResults )
         {
             holder.mPositionsGained.setVisibility( View.GONE );
+            holder.mTriangleUp.setVisibility( View.GONE );
+            holder.mTriangleDown.setVisibility( View.GONE );
         }
         else
         {
