@@ -188,9 +188,8 @@ public class EventScannerFragment extends MrpFragment implements EventScannerVie
         mBarcode.pause();
         mCapture.onPause();
         mBarcodeText.setOnKeyListener((view, keyCode, keyEvent) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                // The listener does not check the key action, so any Enter key event for the field
-                // reaches this block.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // Only the key-down Enter event for the field reaches this block.
                 if (mBarcodeText != null && mBarcodeText.getText() != null) {
                     String scan = mBarcodeText.getText().toString();
                     // The field is cleared before redeeming, so the next scan starts from empty
