@@ -208,10 +208,11 @@ public class SearchActivity extends MrpActivity implements SearchPageView {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // Clearing the field shows history at once without going through the subject. A
-                // pending query of under 3 characters ends in showEmpty, which sees the empty
-                // field and reloads history.
+                // Clearing the field shows history at once and also replaces any pending query in
+                // the subject. A pending query of under 3 characters ends in showEmpty, which
+                // sees the empty field and reloads history.
                 if (TextUtils.isEmpty(s)) {
+                    mTextChangeSubject.onNext(s);
                     presenter.loadSearchHistory();
                     return false;
                 } else {

@@ -279,6 +279,7 @@ public class SearchPresenter extends BasePresenter<SearchPageView> {
     }
 
     void loadSearchHistory() {
+        RxUtil.unsubscribe(mSubscription);
         attachedView.showLoading();
         // History is a JSON array of RecentProfile under this key. A missing key means no history.
         String jsonString = mSharedPreferences.getString("search_history_profiles", null);
