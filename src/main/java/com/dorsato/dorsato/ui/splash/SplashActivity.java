@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -57,21 +58,25 @@ public class SplashActivity extends MrpActivity implements SplashView {
 
     /**
      * Shared by the immediate and flexible update flows. Once the download finishes, the update is
-     * installed and the listener removes itself, so it acts once per registration.
+     * installed and the listener removes itself, so it acts once per registration. It holds only
+     * its manager, not this activity, so it may outlive the splash.
      */
-    InstallStateUpdatedListener installStateListener = state -> {
-        if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            popupSnackbarForCompleteUpdate(appUpdateManager);
-        }
-    };
+    InstallStateUpdatedListener installStateListener;
 
-    /**
-     * Completes the update on the manager passed in, but unregisters from the field. The only
-     * caller passes that same field.
-     */
-    private void popupSnackbarForCompleteUpdate(AppUpdateManager appUpdateManager) {
-        appUpdateManager.completeUpdate();
-        this.appUpdateManager.unregisterListener(installStateListener);
+    private static final class CompleteUpdateListener implements InstallStateUpdatedListener {
+        private final AppUpdateManager mManager;
+
+        CompleteUpdateListener(AppUpdateManager manager) {
+            mManager = manager;
+        }
+
+        @Override
+        public void onStateUpdate(InstallState state) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                mManager.completeUpdate();
+                mManager.unregisterListener(this);
+            }
+        }
     }
 
     private void setupDevice() {
@@ -112,7 +117,11 @@ public class SplashActivity extends MrpActivity implements SplashView {
 
         // A new manager is created on each routing call. The listener below is registered on this
         // instance.
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
         appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        installStateListener = new CompleteUpdateListener(appUpdateManager);
 
         // A mandatory update takes precedence over a suggested one: mandatory uses IMMEDIATE,
         // suggested uses FLEXIBLE. The update check is asynchronous, and the routing below does
