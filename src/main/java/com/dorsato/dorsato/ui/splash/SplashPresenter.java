@@ -56,8 +56,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 (appUser, token1, usersMrpSubscription) -> {
                     if(appUser != null)
                         return mTranslator.getAppVersionData(appUser, usersMrpSubscription);
-                    // A null user yields null. onNext then does nothing and the view is not routed
-                    // at all.
+                    // A null user yields null. onNext then routes with no update flags and no
+                    // subscription.
                     return null;
                 })
                 .subscribeOn(Schedulers.io())
@@ -107,6 +107,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
                             attachedView.userDirector(data.isUpdateMandatory(), data.isUpdateSuggested(), data.userHasSubscription(), userId);
 
+                        } else {
+                            attachedView.userDirector(false, false, false, userId);
                         }
                     }
                 });
