@@ -1,6 +1,7 @@
 package com.dorsato.dorsato.ui.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -26,6 +27,9 @@ public class CircleIconButton extends LinearLayout {
     @BindView(R.id.button_text)
     TextView mText;
 
+    private int mButtonColor;
+    private ColorStateList mTextColors;
+
     public CircleIconButton(Context context) {
         super(context);
     }
@@ -42,6 +46,9 @@ public class CircleIconButton extends LinearLayout {
 
     public CircleIconButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        LayoutInflater.from(context).inflate(R.layout.circle_icon_button, this);
+        ButterKnife.bind(this);
         init(context, attrs);
     }
 
@@ -65,6 +72,8 @@ public class CircleIconButton extends LinearLayout {
         try {
             // Styleable indices: 0 = icon, 1 = text, 2 = color
             int buttonColor = typedArray.getColor(2, ContextCompat.getColor(context, R.color.mrp_red));
+            mButtonColor = buttonColor;
+            mTextColors = mText.getTextColors();
 
             // -1 means the attribute was not set. Only a set icon gets tinted: SRC_IN keeps its
             // shape but paints it buttonColor, which defaults to mrp_red.
@@ -92,7 +101,8 @@ public class CircleIconButton extends LinearLayout {
             mIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             mText.setTextColor(color);
         } else {
-            mIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.mrp_red), PorterDuff.Mode.SRC_IN);
+            mIcon.setColorFilter(mButtonColor, PorterDuff.Mode.SRC_IN);
+            mText.setTextColor(mTextColors);
         }
     }
 }
