@@ -60,8 +60,10 @@ public class TouchImageView extends AppCompatImageView {
             mMatrix.postTranslate(event.getX() - mLastX, event.getY() - mLastY);
             setImageMatrix(mMatrix);
         }
-        mLastX = event.getX();
-        mLastY = event.getY();
+        // When the first pointer lifts, the next event reports the remaining finger at index 0.
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        mLastX = event.getX(index);
+        mLastY = event.getY(index);
         if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(mScale > 1f);
         }
