@@ -91,6 +91,7 @@ public class AlertItem extends MrpItemBase<AlertItem.ViewHolder> {
         }
 
         //configure action
+        holder.mActionText.setVisibility(View.GONE);
         if (mModel.getWebViewListener() != null && !Util.isNullOrEmpty(mModel.getUrl())) {
             // Action text is optional. The chevron below is shown either way.
             if (!Util.isNullOrEmpty(mModel.getActionText())) {
@@ -120,6 +121,9 @@ public class AlertItem extends MrpItemBase<AlertItem.ViewHolder> {
 
             // Passes this item rather than a URL, so the handler can read the model itself.
             holder.itemView.setOnClickListener(view -> mModel.getActionClickListener().onClick(AlertItem.this));
+        } else {
+            holder.mActionIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
