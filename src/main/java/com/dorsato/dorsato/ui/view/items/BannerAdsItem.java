@@ -106,6 +106,10 @@ public class BannerAdsItem extends MrpItemBase<BannerAdsItem.ViewHolder> {
                 if(!targetingData.isEmpty())
                     mProvider.mAppLovin.getTargetingData().setKeywords(targetingData);
 
+                // the old ad view is no longer used, so stop it before replacing it
+                mProvider.mAd.stopAutoRefresh();
+                mProvider.mAd.destroy();
+
                 //set ad unit id
                 mProvider.mAd = new MaxAdView(mProvider.mAdUnitId.toString(), mProvider.mAppLovin, container.getContext());
                 mProvider.loadAd();
