@@ -1,7 +1,10 @@
 package com.dorsato.dorsato.ui.view.items;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.ColorFilter;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,9 +58,17 @@ public class CalloutItem extends MrpItemBase<CalloutItem.ViewHolder> {
     public void bind(ViewHolder holder) {
         Context context = holder.mImage.getContext();
 
-        // DEFAULT has no case, so it keeps the layout colors or whatever an earlier bind of this
-        // holder set.
+        // DEFAULT restores the layout colors and background captured when the holder was created.
         switch(mType) {
+            case DEFAULT:
+                holder.mBackground.setImageDrawable(holder.mDefaultBackgroundImage);
+                holder.mContentWrapper.setBackground(holder.mDefaultWrapperBackground != null
+                        ? holder.mDefaultWrapperBackground.newDrawable(context.getResources()) : null);
+                holder.mTitle.setTextColor(holder.mDefaultTitleColors);
+                holder.mSecondaryInfo.setTextColor(holder.mDefaultSecondaryColors);
+                holder.mImage.setColorFilter(holder.mDefaultImageFilter);
+                holder.mIcon.setTextColor(holder.mDefaultIconColors);
+                break;
             case FANTASY:
                 holder.mContentWrapper.setBackgroundColor(context.getResources().getColor(R.color.mrp_light_purple));
                 // White text despite the name, shown on the purple wrapper.
@@ -117,9 +128,24 @@ public class CalloutItem extends MrpItemBase<CalloutItem.ViewHolder> {
         @BindView(R.id.card_action_icon)
         TextView mIcon;
 
+        final ColorStateList mDefaultTitleColors;
+        final ColorStateList mDefaultSecondaryColors;
+        final ColorStateList mDefaultIconColors;
+        final ColorFilter mDefaultImageFilter;
+        final Drawable mDefaultBackgroundImage;
+        @Nullable
+        final Drawable.ConstantState mDefaultWrapperBackground;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultTitleColors = mTitle.getTextColors();
+            mDefaultSecondaryColors = mSecondaryInfo.getTextColors();
+            mDefaultIconColors = mIcon.getTextColors();
+            mDefaultImageFilter = mImage.getColorFilter();
+            mDefaultBackgroundImage = mBackground.getDrawable();
+            Drawable wrapperBackground = mContentWrapper.getBackground();
+            mDefaultWrapperBackground = wrapperBackground != null ? wrapperBackground.getConstantState() : null;
         }
     }
 
