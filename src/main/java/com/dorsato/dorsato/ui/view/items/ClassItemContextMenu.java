@@ -48,13 +48,18 @@ public class ClassItemContextMenu extends MrpItemBase<ClassItemContextMenu.ViewH
         // from this item. The menu always uses the id from the most recent bind.
         holder.mResultGroupId = mResultGroupId;
 
-        // With no class name, bind returns here. The value, icon and tap listener are left as they
-        // were, and the title's visibility is not changed.
+        // With no class name, bind hides the title, value and icon, clears the tap listener and
+        // returns here.
         if (!Util.isNullOrEmpty(mClassName)) {
             holder.mTitle.setText(mClassName);
             holder.mTitle.setVisibility(View.VISIBLE);
-        } else
+        } else {
+            holder.mTitle.setVisibility(View.GONE);
+            holder.mValue.setVisibility(View.GONE);
+            holder.mIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             return;
+        }
 
         // The call-out hides with GONE, not INVISIBLE, so it takes no space when absent.
         if (!Util.isNullOrEmpty(mClassCallOut)) {
