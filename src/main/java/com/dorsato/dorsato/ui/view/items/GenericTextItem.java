@@ -41,7 +41,9 @@ public class GenericTextItem extends MrpItemBase<GenericTextItem.ViewHolder>
         if(Util.isNullOrEmpty(mTitleText) && Util.isNullOrEmpty(mBodyText))
         {
             holder.mMainText.setText(R.string.no_info_available);
-            holder.mTitleText.setVisibility(View.VISIBLE);
+            holder.mMainText.setVisibility(View.VISIBLE);
+            holder.mTitleText.setVisibility(View.GONE);
+            holder.mTitleWrapper.setVisibility(View.GONE);
         }
         else
         {
@@ -49,6 +51,7 @@ public class GenericTextItem extends MrpItemBase<GenericTextItem.ViewHolder>
             // other shows.
             if(!Util.isNullOrEmpty(mTitleText))
             {
+                holder.mTitleWrapper.setVisibility(View.VISIBLE);
                 holder.mTitleText.setVisibility(View.VISIBLE);
                 holder.mTitleText.setText(mTitleText);
             }
