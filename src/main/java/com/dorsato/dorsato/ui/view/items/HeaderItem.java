@@ -139,6 +139,7 @@ public class HeaderItem extends MrpItemBase<HeaderItem.ViewHolder> {
             });
         } else {
             holder.mIcon.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
