@@ -56,7 +56,8 @@ public class RecyclerViewOnSwipeListener implements RecyclerView.OnItemTouchList
     private int mIconId;
 
     /**
-     * Raw pixels. A release within this vertical distance of the press closes the item.
+     * Raw pixels. A release within this vertical distance of the press, or any release after a
+     * swipe started, closes the item.
      */
     private static final int MIN_VERTICAL_DISTANCE = 50;
 
@@ -263,7 +264,8 @@ public class RecyclerViewOnSwipeListener implements RecyclerView.OnItemTouchList
                             animateIcon(true);
                         }
                     });
-        } else if (Math.abs(Math.abs(motionEvent.getRawY()) - Math.abs(mInitialY)) < MIN_VERTICAL_DISTANCE) {
+        } else if (mSwiping
+                || Math.abs(Math.abs(motionEvent.getRawY()) - Math.abs(mInitialY)) < MIN_VERTICAL_DISTANCE) {
             mItem.setExpanded(false);
             mSwipeableViewHolder.setExpanded(false);
 
