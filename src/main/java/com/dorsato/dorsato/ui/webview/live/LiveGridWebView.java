@@ -52,7 +52,7 @@ public class LiveGridWebView extends WebView {
 
     /**
      * Pushes the current state into the page. Each call is skipped on its own when its data is
-     * missing. The snapshot goes to loadPicks as Gson JSON inside a single-quoted string.
+     * missing. The snapshot goes to loadPicks as Gson JSON inside an escaped string literal.
      * loadInsider gets a bare true/false literal. Results are ignored because the callback is
      * null.
      */
@@ -60,7 +60,7 @@ public class LiveGridWebView extends WebView {
         if (mFantasySnapshot != null) {
             Gson gson = new Gson();
             String fantasyJSON = gson.toJson(mFantasySnapshot);
-            String jsCode = "javascript:window.liveApp.loadPicks('" + fantasyJSON + "')";
+            String jsCode = "javascript:window.liveApp.loadPicks(" + gson.toJson(fantasyJSON) + ")";
             evaluateJavascript(jsCode, null);
         }
 
