@@ -160,11 +160,14 @@ public class SplashActivity extends MrpActivity implements SplashView {
 
 
         // A deep link takes priority over sign-in state. The extra is parsed as a Uri into profile
-        // credentials.
+        // credentials; a link that names no screen falls through to the routing below.
         if (!Util.isNullOrEmpty(deepLink)) {
-            startActivity(ActivityCredentials.getIntentFromProfileCredentials(ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this));
-            finish();
-            return;
+            Intent target = ActivityCredentials.getIntentFromProfileCredentials(ActivityCredentials.getProfileCredentials(Uri.parse(deepLink)), this);
+            if (target != null) {
+                startActivity(target);
+                finish();
+                return;
+            }
         }
 
         // -1 is the presenter's default when no user id is stored. The onboarding pager stays open

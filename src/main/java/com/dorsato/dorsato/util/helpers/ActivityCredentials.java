@@ -176,7 +176,7 @@ public class ActivityCredentials {
                 if (!pathSegmentsList.isEmpty() && pathSegmentsList.contains("article"))
                     return Long.parseLong(pathSegmentsList.get(5));
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             return null;
         }
         return null;
@@ -292,7 +292,7 @@ public class ActivityCredentials {
             } else {
                 profileId = Long.parseLong(uri.getLastPathSegment());
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             return null;
         }
         return profileId;
@@ -332,6 +332,9 @@ public class ActivityCredentials {
      * mapping.
      */
     private static Integer getShareCardProfile(Uri uri, List<String> pathSegmentsList) {
+        if (pathSegmentsList.size() < 2) {
+            return null;
+        }
         Enums.PathType pathType = Enums.PathType.fromValue(pathSegmentsList.get(1));
         return getProfileType(uri, pathType, pathSegmentsList);
     }
@@ -342,6 +345,9 @@ public class ActivityCredentials {
     private static Integer getWebFormsProfileType(Uri uri) {
 
         Enums.PathType returnType = Enums.PathType.fromValue(uri.getQueryParameter("rt"));
+        if (returnType == null) {
+            return null;
+        }
         switch (returnType) {
             case EVENT: return 1;
             case TRACK: return 0;
