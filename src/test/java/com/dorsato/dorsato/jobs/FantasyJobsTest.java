@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -201,6 +202,17 @@ public class FantasyJobsTest {
 
         String group = get("fantasy/groups/?groupid=701", "user-key-pro-12");
         assertTrue(group.contains("\"Id\":7011,") && group.matches("(?s).*\"Id\":7011,.*?\"CurrentUserPicked\":true.*"));
+        assertTrue(get("fantasy/event/user/snapshot/?eventid=101", "user-key-pro-12").contains("{\"Id\":701,\"PickedDriverIds\":[1,5]}"));
+
+        // Opening the group again and leaving it without a tap keeps the saved picks.
+        ActivityController<EventActivity> again = Robolectric.buildActivity(EventActivity.class,
+                Launcher.getProfileIntent(ApplicationProvider.getApplicationContext(), 101, 1, 3)).setup();
+        waitFor(again.get(), "Super Late Model Pick'em");
+        tap(again.get(), "Super Late Model Pick'em");
+        waitFor(again.get(), "Jake Turner");
+        again.pause();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(get("fantasy/event/user/snapshot/?eventid=101", "user-key-pro-12").contains("{\"Id\":701,\"PickedDriverIds\":[1,5]}"));
     }
 

@@ -130,6 +130,9 @@ public class StartJobsTest {
         assertEquals(2, next.getIntExtra("fragmentType", -1));
         assertTrue(splash.isFinishing());
         assertFalse(prefs.contains(OPENS));
+
+        SplashActivity unknown = openSplash(launcher().putExtra("deepLink", "https://www.speedway-portal.example/share"), null);
+        assertEquals(LandingActivity.class.getName(), target(routed(unknown)));
     }
 
     @Test
