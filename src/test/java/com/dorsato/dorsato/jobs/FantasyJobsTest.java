@@ -150,12 +150,16 @@ public class FantasyJobsTest {
     public void job49_withoutATeamTheFantasyTabAsksForAHandleAndKeepsOnlyAFreeOne() throws Exception {
         AppTestSupport.signIn(11, "user-key-fan-11");
         EventActivity event = eventFantasyTab(101);
-        AppTestSupport.idleUntil(() -> event.findViewById(R.id.input) != null);
+        // The create screen may still be coming in when its input first shows, so the empty press
+        // is repeated until the current screen answers it.
+        AppTestSupport.idleUntil(() -> {
+            View create = event.findViewById(R.id.mrp_button);
+            if (event.findViewById(R.id.input) != null && create != null) {
+                create.performClick();
+            }
+            return texts(event).contains("Team name required");
+        });
         EditText input = event.findViewById(R.id.input);
-
-        input.setText("");
-        event.findViewById(R.id.mrp_button).performClick();
-        waitFor(event, "Team name required");
 
         input.setText("patkeller");
         event.findViewById(R.id.mrp_button).performClick();
