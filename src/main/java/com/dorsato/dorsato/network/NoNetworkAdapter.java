@@ -12,6 +12,7 @@ import com.dorsato.dorsato.ui.view.items.SettingsButton;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.RefreshClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class NoNetworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void setItems(String message, RefreshClickListener refreshListener) {
         mItems.clear();
-        mItems.add(new EmptyItem(new EmptyModel(null, message, R.drawable.ic_mrp_error, 26)));
+        mItems.add(new EmptyItem(new EmptyModel(null, message, R.drawable.ic_mrp_error, Constants.MrpItemType.EMPTY_ITEM)));
         mItems.add(new RefreshButton(refreshListener));
         mItems.add(new SettingsButton());
         notifyDataSetChanged();
@@ -45,9 +46,9 @@ public class NoNetworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 39:
+            case Constants.MrpItemType.REFRESH_BUTTON_ITEM:
                 return new RefreshButton.ViewHolder(inflater.inflate(R.layout.mrp_item_button, parent, false));
-            case 37:
+            case Constants.MrpItemType.SETTINGS_BUTTON_ITEM:
                 return new SettingsButton.ViewHolder(inflater.inflate(R.layout.mrp_item_button, parent, false));
             default:
                 return new EmptyItem.ViewHolder(inflater.inflate(R.layout.mrp_item_empty_content, parent, false));

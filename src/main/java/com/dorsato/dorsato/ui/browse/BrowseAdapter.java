@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 9 = browse row; the only other type is the header layout.
-        if (viewType == 9) {
+        if (viewType == Constants.MrpItemType.BROWSE_ITEM) {
             return new BrowseListItem.ViewHolder(inflater.inflate(R.layout.mrp_item_card, parent, false));
         }
         return new HeaderItem.ViewHolder(inflater.inflate(R.layout.mrp_item_header, parent, false));

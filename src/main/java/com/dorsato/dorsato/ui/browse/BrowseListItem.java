@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -63,7 +64,7 @@ public class BrowseListItem extends MrpItemBase<BrowseListItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 9;
+        return Constants.MrpItemType.BROWSE_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -67,7 +68,7 @@ public class FavoriteListItem extends MrpItemBase<FavoriteListItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 8;
+        return Constants.MrpItemType.FAVORITE_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

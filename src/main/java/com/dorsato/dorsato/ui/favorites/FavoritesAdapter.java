@@ -15,6 +15,7 @@ import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.List;
 
@@ -72,10 +73,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == R.layout.mrp_item_header) {
             view = LayoutInflater.from(context).inflate(R.layout.mrp_item_header, parent, false);
             holder = new HeaderItem.ViewHolder(view);
-        } else if (viewType == 8) {
+        } else if (viewType == Constants.MrpItemType.FAVORITE_ITEM) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, parent, false);
             holder = new FavoriteListItem.ViewHolder(view);
-        } else if (viewType == 32) {
+        } else if (viewType == Constants.MrpItemType.BANNER_AD) {
             view = LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false);
             holder = new BannerAdsItem.ViewHolder(view);
         }

@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.FooterItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,11 +61,11 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // View types match each item's getItemType()
         switch (viewType)
         {
-            case 67:
+            case Constants.MrpItemType.FILTER_TOGGLE_ITEM:
                 return new FilterToggleItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_toggle, parent, false));
 
-            case 66:
+            case Constants.MrpItemType.FILTER_TYPE_ITEM:
                 return new FilterTypeItem.ViewHolder((LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_card, parent, false)));
 
@@ -74,17 +75,17 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(viewType, parent, false));
 
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 return new FooterItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_footer, parent, false));
 
             // Generic and year rows share mrp_item_filter but are wrapped by different holders, so
             // they need distinct view types.
-            case 24:
+            case Constants.MrpItemType.FILTER_GENERIC_ITEM:
                 return new GenericFilterItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_filter, parent, false));
 
-            case 23:
+            case Constants.MrpItemType.FILTER_YEAR_ITEM:
                 return new YearItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_filter, parent, false));
         }

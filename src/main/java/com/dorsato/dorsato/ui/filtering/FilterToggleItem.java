@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -49,7 +50,7 @@ public class FilterToggleItem extends MrpItemBase<FilterToggleItem.ViewHolder>
     public int getItemType()
     {
         // Must match the toggle case in FilterAdapter.onCreateViewHolder.
-        return 67;
+        return Constants.MrpItemType.FILTER_TOGGLE_ITEM;
     }
 
     @Override

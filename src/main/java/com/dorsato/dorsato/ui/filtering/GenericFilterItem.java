@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -52,7 +53,7 @@ public class GenericFilterItem extends MrpItemBase<GenericFilterItem.ViewHolder>
     @Override
     public int getItemType() {
         // Every instance reports view type 24, while YearItem reports 23.
-        return 24;
+        return Constants.MrpItemType.FILTER_GENERIC_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

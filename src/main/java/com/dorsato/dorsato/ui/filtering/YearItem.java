@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 
 /**
@@ -43,7 +44,7 @@ public class YearItem extends MrpItemBase<YearItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Every instance reports view type 23, while GenericFilterItem reports 24.
-        return 23;
+        return Constants.MrpItemType.FILTER_YEAR_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

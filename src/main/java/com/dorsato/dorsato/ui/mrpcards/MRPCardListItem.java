@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -32,7 +33,7 @@ public class MRPCardListItem extends MrpItemBase<MRPCardListItem.ViewHolder> {
     public int getItemType() {
         // Must equal the case in MRPCardsAdapter.onCreateViewHolder, or no holder is made for this
         // row.
-        return 77;
+        return Constants.MrpItemType.MRP_COMPETITOR_CARD_ITEM;
     }
 
     @Override

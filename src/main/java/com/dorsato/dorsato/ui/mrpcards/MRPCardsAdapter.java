@@ -10,6 +10,7 @@ import com.jay.widget.StickyHeaders;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class MRPCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Only type 77 and the header layout id produce a holder.
         switch(viewType) {
-            case 77:
+            case Constants.MrpItemType.MRP_COMPETITOR_CARD_ITEM:
                 vh = new MRPCardListItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_card_large, parent, false));
                 break;

@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -66,7 +67,7 @@ public class NearMeListItem extends MrpItemBase<NearMeListItem.ViewHolder> {
     @Override
     public int getItemType() {
         // View type id; it must differ from the other item types, such as 21 and 25.
-        return 11;
+        return Constants.MrpItemType.NEAR_ME_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

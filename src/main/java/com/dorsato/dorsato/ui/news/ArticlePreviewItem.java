@@ -16,6 +16,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.news.models.ArticleModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -105,7 +106,7 @@ public class ArticlePreviewItem extends MrpItemBase<ArticlePreviewItem.ViewHolde
     @Override
     public int getItemType() {
         // View type id; it must differ from the other item types, such as 11 and 25.
-        return 21;
+        return Constants.MrpItemType.ARTICLE_PREVIEW_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -60,7 +61,7 @@ public class EndOfFeedItem extends MrpItemBase<EndOfFeedItem.ViewHolder> {
     @Override
     public int getItemType() {
         // View type id; it must differ from the other item types, such as 11 and 21.
-        return 25;
+        return Constants.MrpItemType.END_OF_FEED_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -13,6 +13,7 @@ import com.dorsato.dorsato.data.providers.AppLovinProvider;
 import com.dorsato.dorsato.ui.news.models.ArticleModel;
 import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 mItems.add(new BannerAdsItem(appLovinProvider,
                         appLovinAdUnit,
                         adUnit,
-                        32));
+                        Constants.MrpItemType.BANNER_AD));
                 count = 0;
             }
         }
@@ -82,7 +83,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             mItems.add(new BannerAdsItem(appLovinProvider,
                     appLovinAdUnit,
                     adUnit,
-                    32));
+                    Constants.MrpItemType.BANNER_AD));
         }
         // Rebinds every row, including rows from earlier batches.
         notifyDataSetChanged();
@@ -102,15 +103,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Context context = parent.getContext();
         // Each case must match an item's getItemType value: 21 preview, 32 banner, 25 end-of-feed.
         switch (viewType) {
-            case 21:
+            case Constants.MrpItemType.ARTICLE_PREVIEW_ITEM:
                 View articleView = LayoutInflater.from(context).inflate(R.layout.mrp_item_article_preview, parent, false);
                 newHolder = new ArticlePreviewItem.ViewHolder(articleView);
                 break;
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 View bannerView = LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false);
                 newHolder = new BannerAdsItem.ViewHolder(bannerView);
                 break;
-            case 25:
+            case Constants.MrpItemType.END_OF_FEED_ITEM:
                 View card = LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false);
                 newHolder = new EndOfFeedItem.ViewHolder(card);
                 break;

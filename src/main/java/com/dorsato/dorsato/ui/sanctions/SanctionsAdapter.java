@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.sanctions.models.SanctionsModel;
 import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class SanctionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     switch (viewType) {
       // banner ad view type
-      case 32: {
+      case Constants.MrpItemType.BANNER_AD: {
         return new BannerAdsItem.ViewHolder(
             LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
       }

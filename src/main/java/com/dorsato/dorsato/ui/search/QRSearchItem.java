@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -26,7 +27,7 @@ public class QRSearchItem extends MrpItemBase<QRSearchItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Differs from ResultItem's 41; keep the two values apart.
-        return 42;
+        return Constants.MrpItemType.QR_SEARCH_ITEM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
 
@@ -32,7 +33,7 @@ public class ResultItem extends MrpItemBase<ResultItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 41;
+        return Constants.MrpItemType.SEARCH_RESULT_ITEM;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +61,14 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 break;
 
             // QR scanner item
-            case 42:
+            case Constants.MrpItemType.QR_SEARCH_ITEM:
                 // Types 42 and 41 both inflate mrp_item_card and differ only in their holder
                 // class.
                 vh = new QRSearchItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
 
             // search result item
-            case 41:
+            case Constants.MrpItemType.SEARCH_RESULT_ITEM:
                 vh = new ResultItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
 
                 break;

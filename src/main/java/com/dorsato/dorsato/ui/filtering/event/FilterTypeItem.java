@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.filtering.FilterFragment;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -54,7 +55,7 @@ public class FilterTypeItem extends MrpItemBase<FilterTypeItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 66;
+        return Constants.MrpItemType.FILTER_TYPE_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

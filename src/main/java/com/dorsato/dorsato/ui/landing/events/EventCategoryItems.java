@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 /**
@@ -44,7 +45,7 @@ public class EventCategoryItems extends MrpItemBase<EventCategoryItems.ViewHolde
     @Override
     public int getItemType() {
         // View type id. It must differ from other row types, such as 71 in EventWinnerItem.
-        return 72;
+        return Constants.MrpItemType.HORIZONTAL_LIST_ITEM;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

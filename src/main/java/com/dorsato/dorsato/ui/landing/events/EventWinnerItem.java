@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 public class EventWinnerItem extends MrpItemBase<EventWinnerItem.ViewHolder> {
@@ -57,7 +58,7 @@ public class EventWinnerItem extends MrpItemBase<EventWinnerItem.ViewHolder> {
     @Override
     public int getItemType() {
         // View type id, kept distinct from EventCategoryItems' 72.
-        return 71;
+        return Constants.MrpItemType.EVENT_WINNER_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

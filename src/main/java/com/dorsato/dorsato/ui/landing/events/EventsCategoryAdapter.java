@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class EventsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		Context context = parent.getContext();
 
 		switch (viewType) {
-			case 73:
+			case Constants.MrpItemType.EVENT_CATEGORY_ITEM:
 				// Each category icon takes a quarter of the row width
 				View v = LayoutInflater.from(context).inflate(R.layout.mrp_item_icon, parent, false);
 				v.setLayoutParams(new LinearLayout.LayoutParams(parent.getMeasuredWidth() / 4, ViewGroup.LayoutParams.MATCH_PARENT));

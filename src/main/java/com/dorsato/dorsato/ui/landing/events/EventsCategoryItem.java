@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -45,7 +46,7 @@ public class EventsCategoryItem extends MrpItemBase<EventsCategoryItem.ViewHolde
 
     @Override
     public int getItemType() {
-        return 73;
+        return Constants.MrpItemType.EVENT_CATEGORY_ITEM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -40,7 +41,7 @@ public class EventsItem extends MrpItemBase<EventsItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Fixed view-type id shared by every EventsItem.
-        return 53;
+        return Constants.MrpItemType.EVENT_ITEM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.data.models.post.GeneralPost;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
@@ -30,7 +31,7 @@ public class PostItem extends MrpItemBase<PostItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 2;
+        return Constants.MrpItemType.POST_ITEM;
     }
 
     /**

@@ -31,6 +31,7 @@ import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -96,35 +97,35 @@ public class FantasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The other cases map fixed numbers to layouts.
                 viewHolder = new HeaderItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
                 break;
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 viewHolder = new ShareItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_share, parent, false));
                 break;
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 viewHolder = new ProgressBarItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_progress_bar, parent, false));
                 break;
-            case 10:
+            case Constants.MrpItemType.SCHEDULE_EVENT_ITEM:
                 // Three item types share mrp_item_card and differ only in their holder class.
                 viewHolder = new ScheduleListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 viewHolder = new FantasyOverviewItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 4:
+            case Constants.MrpItemType.FANTASY_HEADER_ITEM:
                 viewHolder = new FantasyHeaderItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_fantasy_header, parent, false));
                 break;
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 viewHolder = new FantasyUserItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 59:
+            case Constants.MrpItemType.LEADERBOARD_ITEM:
                 viewHolder = new FantasyLeaderboardItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 75:
+            case Constants.MrpItemType.RECYCLER_FILTER_ITEM:
                 viewHolder = new RecyclerFilterItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_recycler_filter, parent, false));
                 break;
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 viewHolder = new EmptyItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_empty_content, parent, false));
                 break;
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 viewHolder = new FooterItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_footer, parent, false));
                 break;
         }
@@ -179,7 +180,7 @@ public class FantasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Added only when neither section was shown. A user standing alone still gets this row.
         if (fantasyModel.getJoinedEvents().isEmpty() && fantasyModel.getLeaderboards().isEmpty()) {
-            mItems.add(new EmptyItem(new EmptyModel("No recent fantasy data found.", "Recently joined fantasy events will show here along with your top leaderboards!", 28, false)));
+            mItems.add(new EmptyItem(new EmptyModel("No recent fantasy data found.", "Recently joined fantasy events will show here along with your top leaderboards!", Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
         }
 
         // The whole list was replaced, so a full refresh is signalled.

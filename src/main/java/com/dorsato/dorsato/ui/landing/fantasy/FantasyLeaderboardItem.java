@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.profiles.common.fantasy.models.FantasyLeaderboardM
 import com.dorsato.dorsato.ui.profiles.event.fantasy.standings.group.FantasyGroupStandingsModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -41,7 +42,7 @@ public class FantasyLeaderboardItem extends MrpItemBase<FantasyLeaderboardItem.V
 
     @Override
     public int getItemType() {
-        return 59;
+        return Constants.MrpItemType.LEADERBOARD_ITEM;
     }
 
     @Override

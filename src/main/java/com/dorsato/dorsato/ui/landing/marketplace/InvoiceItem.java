@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -33,7 +34,7 @@ public class InvoiceItem extends MrpItemBase<InvoiceItem.ViewHolder> {
      */
     @Override
     public int getItemType() {
-        return 54;
+        return Constants.MrpItemType.INVOICE_ITEM;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dorsato.dorsato.ui.view.items.EmptyItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,29 +96,29 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Types 53, 56, 54 and 10 all inflate mrp_item_card, so those items must reset any
             // view they hide or change. Types 32 to 34 share the banner layout.
             switch (viewType) {
-                case 32:
-                case 33:
-                case 34:
+                case Constants.MrpItemType.BANNER_AD:
+                case Constants.MrpItemType.BANNER_AD_MEDIUM:
+                case Constants.MrpItemType.BANNER_AD_LARGE:
                     viewHolder = new BannerAdsItem.ViewHolder(
                             LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
                     break;
-                case 53:
+                case Constants.MrpItemType.EVENT_ITEM:
                     viewHolder = new EventsItem.ViewHolder(
                             LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                     break;
-                case 56:
+                case Constants.MrpItemType.EVENT_TICKETS_ITEM:
                     viewHolder = new EventTicketsItem.ViewHolder(
                             LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                     break;
-                case 54:
+                case Constants.MrpItemType.INVOICE_ITEM:
                     viewHolder = new InvoiceItem.ViewHolder(
                             LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                     break;
-                case 10:
+                case Constants.MrpItemType.SCHEDULE_EVENT_ITEM:
                     viewHolder = new ScheduleListItem.ViewHolder(LayoutInflater.from(context)
                             .inflate(R.layout.mrp_item_card, parent, false));
                     break;
-                case 26:
+                case Constants.MrpItemType.EMPTY_ITEM:
                     viewHolder = new EmptyItem.ViewHolder(LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.mrp_item_empty, parent, false));
                     break;

@@ -16,6 +16,7 @@ import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.WebviewClickListener;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -64,15 +65,15 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Context context = parent.getContext();
         // Cases must match getItemType values: 22 article, 38 alert, 32 banner.
         switch (viewType) {
-            case 22:
+            case Constants.MrpItemType.ARTICLE_ITEM:
                 View articleView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_article, parent, false);
                 newHolder = new ArticleItem.ViewHolder(articleView);
                 break;
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 View alertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_alert, parent, false);
                 newHolder = new AlertItem.ViewHolder(alertView);
                 break;
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 View bannerView = LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false);
                 newHolder = new BannerAdsItem.ViewHolder(bannerView);
                 break;

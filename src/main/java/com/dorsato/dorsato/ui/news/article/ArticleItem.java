@@ -24,6 +24,7 @@ import com.dorsato.dorsato.ui.news.models.ArticleModel;
 import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
@@ -63,7 +64,7 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 22;
+        return Constants.MrpItemType.ARTICLE_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder

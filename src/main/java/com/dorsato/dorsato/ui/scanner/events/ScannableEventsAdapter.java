@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.profiles.common.schedule.ScheduleModel;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class ScannableEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 10 = schedule event row; the only other type is the header layout.
-        if (viewType == 10) {
+        if (viewType == Constants.MrpItemType.SCHEDULE_EVENT_ITEM) {
             return new ScheduleListItem.ViewHolder(inflater.inflate(R.layout.mrp_item_card, parent, false));
         }
         return new HeaderItem.ViewHolder(inflater.inflate(R.layout.mrp_item_header, parent, false));

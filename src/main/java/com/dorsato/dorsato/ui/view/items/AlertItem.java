@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -34,7 +35,7 @@ public class AlertItem extends MrpItemBase<AlertItem.ViewHolder> {
     public int getItemType() {
         // Fixed view type for this row. BannerAdsItem instead takes its view type from the value
         // passed to its constructor.
-        return 38;
+        return Constants.MrpItemType.ALERT_ITEM;
     }
 
     @Override

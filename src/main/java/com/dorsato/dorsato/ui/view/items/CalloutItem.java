@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -51,7 +52,7 @@ public class CalloutItem extends MrpItemBase<CalloutItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Fixed view type for callout cards.
-        return 50;
+        return Constants.MrpItemType.CALLOUT_ITEM;
     }
 
     @Override

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -298,7 +299,7 @@ public class ClassItemContextMenu extends MrpItemBase<ClassItemContextMenu.ViewH
 
     @Override
     public int getItemType() {
-        return 40;
+        return Constants.MrpItemType.CLASS_ITEM_CONTEXT_MENU;
     }
 
     /**

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -64,7 +65,7 @@ public class ColumnItems extends MrpItemBase<ColumnItems.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 78;
+        return Constants.MrpItemType.COLUMN_FOUR_ITEM;
     }
 
     public static final class ViewHolder extends BaseListItemViewHolder {

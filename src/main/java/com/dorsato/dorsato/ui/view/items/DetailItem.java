@@ -18,6 +18,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.event.races.ResultClickListener;
 import com.dorsato.dorsato.ui.profiles.event.races.drag.DragModels;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
 
@@ -174,7 +175,7 @@ public class DetailItem extends MrpItemBase<DetailItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 65;
+        return Constants.MrpItemType.DETAIL_ITEM;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseHeaderViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.FooterItemClickListener;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -49,7 +50,7 @@ public class FooterItem extends MrpItemBase<FooterItem.ViewHolder>
     public int getItemType()
     {
         // Fixed view type shared by every footer of this class.
-        return 31;
+        return Constants.MrpItemType.FOOTER_ITEM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseHeaderViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -37,7 +38,7 @@ public class FooterItemHorizontal extends MrpItemBase<FooterItemHorizontal.ViewH
     {
         // Differs from FooterItem's type, so the two footers are told apart even though both bind
         // footer_text.
-        return 79;
+        return Constants.MrpItemType.FOOTER_ITEM_HORIZONTAL;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -30,7 +31,7 @@ public class GenericTextItem extends MrpItemBase<GenericTextItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 27;
+        return Constants.MrpItemType.GENERIC_TEXT_ITEM;
     }
 
     @Override

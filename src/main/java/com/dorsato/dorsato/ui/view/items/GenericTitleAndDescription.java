@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -28,7 +29,7 @@ public class GenericTitleAndDescription extends MrpItemBase<GenericTitleAndDescr
     @Override
     public int getItemType()
     {
-        return 16;
+        return Constants.MrpItemType.GENERIC_TITLE_DESCRIPTION_ITEM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import javax.annotation.Nullable;
@@ -47,7 +48,7 @@ public class GenericTitleAndValue extends MrpItemBase<GenericTitleAndValue.ViewH
     @Override
     public int getItemType()
     {
-        return 29;
+        return Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM;
     }
 
     @Override

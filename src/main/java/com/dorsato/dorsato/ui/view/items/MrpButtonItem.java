@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 public class MrpButtonItem extends MrpItemBase<MrpButtonItem.ViewHolder> {
     private String mButtonText;
@@ -20,7 +21,7 @@ public class MrpButtonItem extends MrpItemBase<MrpButtonItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Unlike the other items, this type is a plain constant rather than a layout resource id.
-        return 15;
+        return Constants.MrpItemType.MRP_BUTTON_ITEM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -40,7 +41,7 @@ public class MrpInputItem extends MrpItemBase<MrpInputItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 3;
+        return Constants.MrpItemType.MRP_INPUT_ITEM;
     }
 
     @Override

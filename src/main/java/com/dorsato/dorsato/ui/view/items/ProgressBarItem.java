@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * Row showing how many of an event's races are complete, as a bar and as text.
@@ -29,7 +30,7 @@ public class ProgressBarItem extends MrpItemBase<ProgressBarItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 51;
+        return Constants.MrpItemType.PROGRESS_BAR_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

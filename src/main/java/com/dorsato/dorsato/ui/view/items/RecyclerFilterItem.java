@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseHeaderViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -43,7 +44,7 @@ public class RecyclerFilterItem extends MrpItemBase<RecyclerFilterItem.ViewHolde
     @Override
     public int getItemType()
     {
-        return 75;
+        return Constants.MrpItemType.RECYCLER_FILTER_ITEM;
     }
 
     @Override

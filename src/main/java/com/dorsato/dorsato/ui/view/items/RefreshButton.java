@@ -10,6 +10,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.RefreshClickListener;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * Row with a try-again button that asks the listener to refresh.
@@ -26,7 +27,7 @@ public class RefreshButton extends MrpItemBase<RefreshButton.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 39;
+        return Constants.MrpItemType.REFRESH_BUTTON_ITEM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * Row with a button that opens the device's system settings screen.
@@ -20,7 +21,7 @@ public class SettingsButton extends MrpItemBase<SettingsButton.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 37;
+        return Constants.MrpItemType.SETTINGS_BUTTON_ITEM;
     }
 
     @Override

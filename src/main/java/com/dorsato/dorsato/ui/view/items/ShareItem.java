@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -30,7 +31,7 @@ public class ShareItem extends MrpItemBase<ShareItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 52;
+        return Constants.MrpItemType.SHARE_ITEM;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.WebviewClickListener;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -39,7 +40,7 @@ public class WebViewButton extends MrpItemBase<WebViewButton.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 36;
+        return Constants.MrpItemType.WEBVIEW_BUTTON_ITEM;
     }
 
     /**

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -54,7 +55,7 @@ public class InvoiceThingyItem extends MrpItemBase<InvoiceThingyItem.ViewHolder>
     public int getItemType() {
         // Must match the case 55 branch in InvoicesAdapter.onCreateViewHolder, or no holder is
         // created for this row.
-        return 55;
+        return Constants.MrpItemType.INVOICE_THINGY_ITEM;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.dorsato.dorsato.ui.view.items.MrpButtonItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -165,9 +166,9 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         break;
 
       // These three types share the banner ad holder and layout.
-      case 32:
-      case 33:
-      case 34:
+      case Constants.MrpItemType.BANNER_AD:
+      case Constants.MrpItemType.BANNER_AD_MEDIUM:
+      case Constants.MrpItemType.BANNER_AD_LARGE:
         viewHolder = new BannerAdsItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
         break;
 
@@ -175,24 +176,24 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder = new DividerItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
         break;
 
-      case 29:
+      case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM:
         viewHolder = new GenericTitleAndValue.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_title_and_value, parent, false));
         break;
 
-      case 15:
+      case Constants.MrpItemType.MRP_BUTTON_ITEM:
         viewHolder = new MrpButtonItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_button, parent, false));
         break;
 
-      case 55:
+      case Constants.MrpItemType.INVOICE_THINGY_ITEM:
         viewHolder = new InvoiceThingyItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_invoice_item, parent, false));
         break;
 
       // Types 27 and 53 inflate the same card layout but use different holders.
-      case 27:
+      case Constants.MrpItemType.GENERIC_TEXT_ITEM:
         viewHolder = new GenericTextItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
         break;
 
-      case 53:
+      case Constants.MrpItemType.EVENT_ITEM:
         viewHolder = new EventsItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
         break;
 

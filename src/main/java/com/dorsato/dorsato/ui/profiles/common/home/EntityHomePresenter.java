@@ -29,6 +29,7 @@ import com.dorsato.dorsato.ui.profiles.common.home.list.items.NextEventRowItem;
 import com.dorsato.dorsato.ui.profiles.common.home.models.DriverModel;
 import com.dorsato.dorsato.ui.profiles.common.home.models.ProfileModel;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 import com.dorsato.dorsato.util.Util;
 
@@ -973,7 +974,7 @@ public class EntityHomePresenter extends BasePresenter<EntityHomeView>
         if(currentModel != null) {
             switch (item.getItemType()) {
                 // Next event row
-                case 6: {
+                case Constants.MrpItemType.TRACK_N_SERIES_NEXT_EVENT_ITEM: {
                     // Type 6 is only ever produced by NextEventRowItem, so this cast relies on
                     // that pairing.
                     NextEventRowItem nextEventRowItem = (NextEventRowItem) item;
@@ -982,7 +983,7 @@ public class EntityHomePresenter extends BasePresenter<EntityHomeView>
                 }
 
                 // Tickets row
-                case 15: {
+                case Constants.MrpItemType.MRP_BUTTON_ITEM: {
                     if (currentModel instanceof DriverModel) {
                         DriverModel driverModel = (DriverModel) currentModel;
                         // A ticket link opens only when the next event, its ticket items and its

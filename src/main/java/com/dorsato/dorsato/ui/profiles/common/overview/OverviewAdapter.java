@@ -35,6 +35,7 @@ import com.dorsato.dorsato.ui.view.items.listeners.PaywallClickListener;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -163,7 +164,7 @@ public class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mItems.add(new EmptyItem(new EmptyModel("Pending",
                     "Scorers have not yet posted results. Swipe down to check for updates.",
                     R.drawable.img_mrp_entries_placeholder,
-                    26)));
+                    Constants.MrpItemType.EMPTY_ITEM)));
         }
     }
 
@@ -177,7 +178,7 @@ public class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mItems.add(new EmptyItem(new EmptyModel("Previous " + stats.getEvents() + " Events",
                     "at " + model.getTrackName(),
                     R.drawable.ic_mrp_stats_history,
-                    28)));
+                    Constants.MrpItemType.EMPTY_ITEM_CONTENT)));
 
             mItems.add(new ColumnItems("Average Pos.", Double.toString(stats.getAverageFinish()),
                     "Wins", Integer.toString(stats.getWins()),
@@ -257,7 +258,7 @@ public class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             BannerAdsItem.AdUnitKeys adUnitKeys = new BannerAdsItem.AdUnitKeys();
             adUnitKeys.buildEventAdKeys(classModel.getAdKeys());
 
-            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.ENTRY_OVERVIEW_LARGE, adUnitKeys, 34));
+            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.ENTRY_OVERVIEW_LARGE, adUnitKeys, Constants.MrpItemType.BANNER_AD_LARGE));
         }
 
         // The list is replaced wholesale, so a full refresh is needed rather than ranged
@@ -319,7 +320,7 @@ public class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_alert, parent, false);
                 viewHolder = new AlertItem.ViewHolder(view);
                 break;
@@ -333,46 +334,46 @@ public class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder = new HeaderItem.ViewHolder(view);
                 break;
             // Types 10 and 20 share the card layout but bind through different holders.
-            case 10:
+            case Constants.MrpItemType.SCHEDULE_EVENT_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_card, parent, false);
                 viewHolder = new ScheduleListItem.ViewHolder(view);
                 break;
-            case 20:
+            case Constants.MrpItemType.INSIDER_DRIVER_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_card, parent, false);
                 viewHolder = new MrpEntityItem.ViewHolder(view);
                 break;
-            case 16:
+            case Constants.MrpItemType.GENERIC_TITLE_DESCRIPTION_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_title_and_description, parent, false);
                 viewHolder = new GenericTitleAndDescription.ViewHolder(view);
                 break;
-            case 78:
+            case Constants.MrpItemType.COLUMN_FOUR_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_columns_four, parent, false);
                 viewHolder = new ColumnItems.ViewHolder(view);
                 break;
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 view = inflater.inflate(R.layout.mrp_item_empty_content, parent, false);
                 viewHolder = new EmptyItem.ViewHolder(view);
                 break;
-            case 26:
+            case Constants.MrpItemType.EMPTY_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_empty, parent, false);
                 viewHolder = new EmptyItem.ViewHolder(view);
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_overview, parent, false);
                 viewHolder = new InsiderOverviewItem.ViewHolder(view);
                 break;
-            case 57:
+            case Constants.MrpItemType.SHOPPING_ITEM_PREVIEW:
                 view = inflater.inflate(R.layout.mrp_item_shopping_preview, parent, false);
                 viewHolder = new ShoppingItem.ViewHolder(view);
                 break;
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 view = inflater.inflate(R.layout.mrp_item_footer, parent, false);
                 viewHolder = new FooterItem.ViewHolder(view);
                 break;
             // All three banner types use the same layout and holder.
-            case 32:
-            case 33:
-            case 34:
+            case Constants.MrpItemType.BANNER_AD:
+            case Constants.MrpItemType.BANNER_AD_MEDIUM:
+            case Constants.MrpItemType.BANNER_AD_LARGE:
                 view = inflater.inflate(R.layout.mrp_item_banner_ad, parent, false);
                 viewHolder = new BannerAdsItem.ViewHolder(view);
                 break;

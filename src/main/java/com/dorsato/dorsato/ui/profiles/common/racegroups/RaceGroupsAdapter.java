@@ -16,6 +16,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -67,9 +68,9 @@ public class RaceGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
         } else if (viewType == R.layout.mrp_item_card) {
             return new RaceGroupsListItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
-        } else if (viewType == 32) {
+        } else if (viewType == Constants.MrpItemType.BANNER_AD) {
             return new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false));
-        } else if (viewType != 50) {
+        } else if (viewType != Constants.MrpItemType.CALLOUT_ITEM) {
             return null;
         } else {
             return new CalloutItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, parent, false));
@@ -119,9 +120,9 @@ public class RaceGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         BannerAdsItem.AdUnitKeys adUnitKeys = new BannerAdsItem.AdUnitKeys();
         adUnitKeys.buildEventAdKeys(model.getAdKeys());
         if (model.getFragmentType() == Enums.FragmentType.RESULTS) {
-            this.mItems.add(new BannerAdsItem(this.appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, 32));
+            this.mItems.add(new BannerAdsItem(this.appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         } else {
-            this.mItems.add(new BannerAdsItem(this.appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, 32));
+            this.mItems.add(new BannerAdsItem(this.appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         }
         // Full refresh, because any row can change position between calls.
         notifyDataSetChanged();

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -56,7 +57,7 @@ public class AllCompetitorsItem extends MrpItemBase<AllCompetitorsItem.ViewHolde
     public int getItemType() {
         // RacesAdapter.onCreateViewHolder matches 58 to build this item's ViewHolder, so both
         // values must change together.
-        return 58;
+        return Constants.MrpItemType.ALL_COMPETITORS_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -15,6 +15,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The numbers 58, 26 and 32 match AllCompetitorsItem.getItemType and the values passed
         // with EmptyModel and BannerAdsItem in setRaceType. The other branches inflate the view
         // type itself as the layout id.
-        if (viewType == 58) {
+        if (viewType == Constants.MrpItemType.ALL_COMPETITORS_ITEM) {
             // This uses the same card layout as race rows but has its own type, so it gets its own
             // ViewHolder.
             viewHolder = new AllCompetitorsItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, parent, false));
@@ -83,10 +84,10 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else if (viewType == R.layout.mrp_item_header) {
             viewHolder = new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
 
-        } else if (viewType == 26) {
+        } else if (viewType == Constants.MrpItemType.EMPTY_ITEM) {
             viewHolder = new EmptyItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_empty_content, parent, false));
 
-        } else if (viewType == 32) {
+        } else if (viewType == Constants.MrpItemType.BANNER_AD) {
             viewHolder = new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false));
         }
 
@@ -132,7 +133,7 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     "Pending",
                     "Scorers have not yet posted lineups for this class. Please try again later.",
                     emptyImage,
-                    26)));
+                    Constants.MrpItemType.EMPTY_ITEM)));
 
         } else {
 
@@ -181,13 +182,13 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 mItems.add(new BannerAdsItem(this.appLovinProvider,
                         Enums.AppLovinAdUnit.EVENT_LINEUPS,
                         adUnitKeys,
-                        32));
+                        Constants.MrpItemType.BANNER_AD));
 
             } else {
                 mItems.add(new BannerAdsItem(this.appLovinProvider,
                         Enums.AppLovinAdUnit.EVENT_RESULTS,
                         adUnitKeys,
-                        32));
+                        Constants.MrpItemType.BANNER_AD));
             }
         }
 

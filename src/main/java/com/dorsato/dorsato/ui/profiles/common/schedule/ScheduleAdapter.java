@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -75,11 +76,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Context context = parent.getContext();
 
         // 10 = schedule list item, 32 = banner ad
-        if (viewType == 10) {
+        if (viewType == Constants.MrpItemType.SCHEDULE_EVENT_ITEM) {
             return new ScheduleListItem.ViewHolder(LayoutInflater.from(context)
                     .inflate(R.layout.mrp_item_card, parent, false));
         }
-        if (viewType == 32) {
+        if (viewType == Constants.MrpItemType.BANNER_AD) {
             return new BannerAdsItem.ViewHolder(LayoutInflater.from(context)
                     .inflate(R.layout.mrp_item_banner_ad, parent, false));
         }
@@ -169,7 +170,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Enums.AppLovinAdUnit adUnit = Enums.AppLovinAdUnit.DRIVER_SCHEDULE;
                     BannerAdsItem.AdUnitKeys keys = new BannerAdsItem.AdUnitKeys();
                     keys.setDriverId(id);
-                    mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, 32));
+                    mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, Constants.MrpItemType.BANNER_AD));
 
                     i = 0;
                 }
@@ -181,7 +182,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Enums.AppLovinAdUnit adUnit = Enums.AppLovinAdUnit.DRIVER_SCHEDULE;
                 BannerAdsItem.AdUnitKeys keys = new BannerAdsItem.AdUnitKeys();
                 keys.setDriverId(id);
-                mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, 32));
+                mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, Constants.MrpItemType.BANNER_AD));
             }
         }
     }
@@ -246,7 +247,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Profile types other than 0, 2 and 3 get no inline banner.
                     if (adUnit != null) {
-                        mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, 32));
+                        mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, Constants.MrpItemType.BANNER_AD));
                     }
 
                     i = 0;
@@ -275,7 +276,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         break;
                 }
 
-                mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, 32));
+                mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys, Constants.MrpItemType.BANNER_AD));
             }
 
         }

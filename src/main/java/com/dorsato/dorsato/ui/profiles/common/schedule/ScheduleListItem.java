@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -32,7 +33,7 @@ public class ScheduleListItem extends MrpItemBase<ScheduleListItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Every schedule row returns the same type, whatever the event's content.
-        return 10;
+        return Constants.MrpItemType.SCHEDULE_EVENT_ITEM;
     }
 
     @Override

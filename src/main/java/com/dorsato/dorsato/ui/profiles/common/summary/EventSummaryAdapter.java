@@ -16,6 +16,7 @@ import com.dorsato.dorsato.ui.view.items.FooterItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,17 +69,17 @@ public class EventSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // View types come from each item's getItemType, and 32 and 34 share the banner layout. An
         // unmatched type returns null, so every type placed in mItems needs a case here.
         switch (viewType) {
-            case 38: {
+            case Constants.MrpItemType.ALERT_ITEM: {
                 return new AlertItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_alert, viewGroup, false));
             }
-            case 32:
-            case 34:
+            case Constants.MrpItemType.BANNER_AD:
+            case Constants.MrpItemType.BANNER_AD_LARGE:
                 return new BannerAdsItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_banner_ad, viewGroup, false));
-            case 70:
+            case Constants.MrpItemType.RACE_SUMMARY_ITEM:
                 return new SummaryRaceItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_card, viewGroup, false));
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 return new EmptyItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_empty_content, viewGroup, false));
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 return new FooterItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_footer, viewGroup, false));
             default:
                 // Header items use their layout id as the view type

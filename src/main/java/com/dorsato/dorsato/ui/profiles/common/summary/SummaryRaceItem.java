@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.common.racegroups.SummaryRaceItemClickListener;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -31,7 +32,7 @@ public class SummaryRaceItem extends MrpItemBase<SummaryRaceItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 70;
+        return Constants.MrpItemType.RACE_SUMMARY_ITEM;
     }
 
     @Override

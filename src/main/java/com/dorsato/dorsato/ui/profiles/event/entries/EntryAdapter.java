@@ -13,6 +13,7 @@ import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.RecyclerFilterItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -63,12 +64,12 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false));
                 break;
             // Must match the type passed to BannerAdsItem in setEntries.
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 viewHolder = new BannerAdsItem.ViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
             // Must match what RecyclerFilterItem reports as its item type.
-            case 75:
+            case Constants.MrpItemType.RECYCLER_FILTER_ITEM:
                 viewHolder = new RecyclerFilterItem.ViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_recycler_filter, parent, false));
                 break;
@@ -98,13 +99,13 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (++count % 8 == 0) {
                 // Each banner gets the provider set through setAppLovinProvider, so that call has
                 // to come before setEntries.
-                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_ENTRIES, keys, 32));
+                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_ENTRIES, keys, Constants.MrpItemType.BANNER_AD));
             }
         }
 
         // Add ad at end if we don't already have one
         if (count < 8) {
-            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_ENTRIES, keys, 32));
+            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_ENTRIES, keys, Constants.MrpItemType.BANNER_AD));
         }
 
         notifyDataSetChanged();

@@ -16,6 +16,7 @@ import com.dorsato.dorsato.data.models.track.BasicTrack;
 import com.dorsato.dorsato.ui.base.BasePresenter;
 import com.dorsato.dorsato.ui.profiles.event.home.models.EventHomeModel;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 import com.dorsato.dorsato.util.Util;
 
@@ -322,11 +323,11 @@ public class EventHomePresenter extends BasePresenter<EventHomeView> {
 
         switch (mrpItemBase.getItemType()) {
             // live now item
-            case 12:
+            case Constants.MrpItemType.LIVE_NOW_ITEM:
                 getView().navigateToLiveTab();
                 break;
             // ticket item
-            case 15:
+            case Constants.MrpItemType.MRP_BUTTON_ITEM:
                 // This uses the same ticket rule as the tickets info button.
                 if (eventHomeModel.isClaimed() && eventHomeModel.getTicketInfo() != null && !eventHomeModel.getTicketInfo().getTickets().isEmpty() && eventHomeModel.getTicketInfo().getUrl() != null) {
                     getView().showTicketsPage(eventHomeModel.getTicketInfo().getUrl());
@@ -336,11 +337,11 @@ public class EventHomePresenter extends BasePresenter<EventHomeView> {
                 }
                 break;
             // schedule owner item
-            case 13:
+            case Constants.MrpItemType.SCHEDULE_OWNER_ITEM:
                 getView().navigateToScheduleOwner(mrpItemBase);
                 break;
             // fantasy racing item
-            case 44:
+            case Constants.MrpItemType.EVENT_FANTASY_ITEM:
                 getView().navigateToFantasyGroups();
                 break;
         }

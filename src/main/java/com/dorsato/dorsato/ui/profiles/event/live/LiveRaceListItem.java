@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -87,7 +88,7 @@ public class LiveRaceListItem extends MrpItemBase<LiveRaceListItem.ViewHolder> {
     public int getItemType() {
         // Must stay equal to the case in LiveRacesAdapter.onCreateViewHolder, or rows of this type
         // get no holder.
-        return 43;
+        return Constants.MrpItemType.LIVE_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -16,6 +16,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +110,13 @@ public class LiveRacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (viewType) {
             // Item type ids (43, 50) are small. Android resource ids are large packed values, so
             // the two kinds of view type do not clash.
-            case 43:
+            case Constants.MrpItemType.LIVE_ITEM:
                 View card = LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false);
                 viewHolder = new LiveRaceListItem.ViewHolder(card);
                 break;
             // The callout uses the same card layout as race rows but with its own holder type.
-            case 50:
+            case Constants.MrpItemType.CALLOUT_ITEM:
                 View callout = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_card, parent, false);
                 viewHolder = new CalloutItem.ViewHolder(callout);

@@ -28,6 +28,7 @@ import com.dorsato.dorsato.ui.profiles.common.overview.ClassOverviewFragment;
 import com.dorsato.dorsato.ui.profiles.event.EventActivity;
 import com.dorsato.dorsato.ui.profiles.event.races.drag.DragModels;
 import com.dorsato.dorsato.ui.view.items.DecorationDividerItem;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -184,8 +185,8 @@ public class LineupsFragment extends MrpFragment implements RacesView, IHasChild
                         // The lookup reads the racesAdapter field each time it is called, so it
                         // follows the adapter assigned just above.
                         switch(racesAdapter.getItemViewType(position)) {
-                            case 28:
-                            case 32:
+                            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
+                            case Constants.MrpItemType.BANNER_AD:
                                 return 100;
                             case R.layout.item_grid_column_label:
                                 return (100-7) / session.getStartGridColumns();

@@ -28,6 +28,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -101,28 +102,28 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case R.layout.item_grid_race_entry:
                 holder = new LineupsGridListItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
                 break;
-            case 27:
+            case Constants.MrpItemType.GENERIC_TEXT_ITEM:
                 holder = new GenericTextItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 holder = new EmptyItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_empty_content, parent, false));
                 break;
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 holder = new BannerAdsItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
-            case 79:
+            case Constants.MrpItemType.FOOTER_ITEM_HORIZONTAL:
                 holder = new FooterItemHorizontal.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_footer_horizontal, parent, false));
                 break;
-            case 63:
+            case Constants.MrpItemType.LINEUP_LIST_ITEM:
                 holder = new LineupsListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 64:
+            case Constants.MrpItemType.RESULT_LIST_ITEM:
                 holder = new ResultListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 62:
+            case Constants.MrpItemType.DRAG_RESULT_ITEM:
                 holder = new ResultDragListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 65:
+            case Constants.MrpItemType.DETAIL_ITEM:
                 holder = new DetailItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_detail_row, parent, false));
                 break;
             case R.layout.mrp_item_header:
@@ -323,11 +324,11 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Empty message for Transfer/Tech Message
             if (!Util.isNullOrEmpty(race.getTransferMessage()) || !Util.isNullOrEmpty(race.getTechMessage())) {
                 // Shown when either the transfer message or the tech message is present.
-                mItems.add(new EmptyItem(new EmptyModel(race.getTransferMessage(), race.getTechMessage(), 28, false)));
+                mItems.add(new EmptyItem(new EmptyModel(race.getTransferMessage(), race.getTechMessage(), Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
             }
 
             // Banner ad
-            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, 32));
+            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         }
 
         notifyDataSetChanged();
@@ -361,11 +362,11 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // Empty message for Transfer/Tech Message
                 if (!Util.isNullOrEmpty(race.getTransferMessage()) || !Util.isNullOrEmpty(race.getTechMessage())) {
-                    mItems.add(new EmptyItem(new EmptyModel(race.getTransferMessage(), race.getTechMessage(), 28, false)));
+                    mItems.add(new EmptyItem(new EmptyModel(race.getTransferMessage(), race.getTechMessage(), Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
                 }
 
                 // Banner ad
-                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, 32));
+                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
             }
         } else if (races.getResultStyleType().isDrag()) {
             // Counts pairings since the last banner.
@@ -384,7 +385,7 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // one. With 5 pairings, banners follow the 2nd and 4th and none follows the 5th.
                 if (count == 2 || races.getPairings().size() == 1) {
                     // Banner ad
-                    mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, 32));
+                    mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_LINEUPS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
                     count = 0;
                 }
             }
@@ -433,7 +434,7 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adUnitKeys.buildEventAdKeys(races.getAdKeys());
 
             // Banner ad
-            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, 32));
+            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         } else if (races.getResultStyleType().isDrag()) {
             int count = 0;
             for (DragModels.Pair pair : races.getPairings()) {
@@ -455,12 +456,12 @@ public class RacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // Banner ad
                         BannerAdsItem.AdUnitKeys adUnitKeys = new BannerAdsItem.AdUnitKeys();
                         adUnitKeys.buildEventAdKeys(races.getAdKeys());
-                        mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, 32));
+                        mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_RESULTS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
                         count = 0;
                     }
                 } else {
                     // A pair without results gets a placeholder card in place of its dragsters.
-                    mItems.add(new EmptyItem(new EmptyModel(null, pair.getName() + " pending results", R.drawable.img_mrp_results_placeholder, 28)));
+                    mItems.add(new EmptyItem(new EmptyModel(null, pair.getName() + " pending results", R.drawable.img_mrp_results_placeholder, Constants.MrpItemType.EMPTY_ITEM_CONTENT)));
                 }
             }
         }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -36,7 +37,7 @@ public class ScanItem extends MrpItemBase<ScanItem.ViewHolder> {
     public int getItemType() {
         // Must match case 68 in TicketDetailsAdapter.onCreateViewHolder, which creates this
         // ViewHolder. Change both together.
-        return 68;
+        return Constants.MrpItemType.TICKET_SCAN_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

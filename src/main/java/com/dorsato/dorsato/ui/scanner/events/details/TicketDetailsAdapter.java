@@ -12,6 +12,7 @@ import com.dorsato.dorsato.ui.landing.marketplace.invoices.InvoicesModel;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,17 +73,17 @@ public class TicketDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             case R.layout.mrp_item_header:
                 holder = new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
                 break;
-            case 54:
+            case Constants.MrpItemType.INVOICE_ITEM:
                 holder = new TicketInvoiceItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .mrp_item_generic_center_text, parent, false));
 
                 break;
-            case 68:
+            case Constants.MrpItemType.TICKET_SCAN_ITEM:
                 holder = new ScanItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, 
                         parent, false));
 
                 break;
-            case 69:
+            case Constants.MrpItemType.TICKET_SCAN_STATUS:
                 holder = new TicketStatusItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_ticket_status_item,
                         parent, false));
 

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 import com.squareup.picasso.Picasso;
 
@@ -45,7 +46,7 @@ public class TicketInvoiceItem extends MrpItemBase<TicketInvoiceItem.ViewHolder>
     @Override
     public int getItemType() {
         // Distinguishes this row from TicketStatusItem, which returns 69.
-        return 54;
+        return Constants.MrpItemType.INVOICE_ITEM;
     }
 
     @Override

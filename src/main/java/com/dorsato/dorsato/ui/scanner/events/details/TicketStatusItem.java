@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -25,7 +26,7 @@ public class TicketStatusItem extends MrpItemBase<TicketStatusItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Row type id, kept distinct from TicketInvoiceItem's 54.
-        return 69;
+        return Constants.MrpItemType.TICKET_SCAN_STATUS;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,19 +79,19 @@ public class ProfileFantasyLeaderboardsAdapter extends RecyclerView.Adapter<Recy
 
             // For each numeric case, the value must equal what the matching item's getItemType()
             // returns.
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 holder = new EmptyItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_empty_content, viewGroup, false));
                 break;
 
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 holder = new AlertItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_alert, viewGroup, false));
                 break;
 
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 holder = new BannerAdsItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_banner_ad, viewGroup, false));
                 break;
 
-            case 48:
+            case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM:
                 holder = new FantasyStandingsUserItem.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mrp_item_card, viewGroup, false));
                 break;
         }
@@ -113,7 +114,7 @@ public class ProfileFantasyLeaderboardsAdapter extends RecyclerView.Adapter<Recy
             mItems.add(item);
             if (leaderboard.getStandings().isEmpty()) {
                 mItems.add(new EmptyItem(new EmptyModel("Pending",
-                        "The leaderboard's top standings will show here. Swipe down to refresh.", 28, false)));
+                        "The leaderboard's top standings will show here. Swipe down to refresh.", Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
             } else {
                 for (FantasyGroupStandingsModel.UserStanding standing : leaderboard.getStandings()) {
                     mItems.add(new FantasyStandingsUserItem(standing, standingListener));

@@ -48,6 +48,7 @@ import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.ClassModel;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -114,21 +115,21 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_entity_home_buttons, parent, false), mInfoButtonClickListener);
                 break;
             //Shopping Item
-            case 57:
+            case Constants.MrpItemType.SHOPPING_ITEM_PREVIEW:
                 viewHolder = new ShoppingItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_shopping_preview, parent, false));
                 break;
             //Footer item
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 viewHolder = new FooterItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_footer, parent, false));
                 break;
             //Empty items
-            case 26:
+            case Constants.MrpItemType.EMPTY_ITEM:
                 viewHolder = new EmptyItem.ViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_empty, parent, false));
                 break;
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 viewHolder = new EmptyItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_empty_content, parent, false));
                 break;
@@ -138,7 +139,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_button, parent, false));
                 break;
             //Web View Button
-            case 36:
+            case Constants.MrpItemType.WEBVIEW_BUTTON_ITEM:
                 viewHolder = new WebViewButton.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_button, parent, false));
                 break;
@@ -148,39 +149,39 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_header, parent, false));
                 break;
             //Generic Text
-            case 27:
+            case Constants.MrpItemType.GENERIC_TEXT_ITEM:
                 viewHolder = new GenericTextItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
             //Alert
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 viewHolder = new AlertItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_alert, parent, false));
                 break;
             //Generic Title and Description
-            case 16:
+            case Constants.MrpItemType.GENERIC_TITLE_DESCRIPTION_ITEM:
                 viewHolder = new GenericTitleAndDescription.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_title_and_description, parent, false));
                 break;
             //Driver/Profile Sharing
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 viewHolder = new ShareProfileItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_share, parent, false));
                 break;
             // The banner rows below are all built with 32, which matches this case.
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 viewHolder = new BannerAdsItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
-            case 15:
+            case Constants.MrpItemType.MRP_BUTTON_ITEM:
                 viewHolder = new MrpButtonItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_button, parent, false));
                 break;
-            case 6:
+            case Constants.MrpItemType.TRACK_N_SERIES_NEXT_EVENT_ITEM:
                 viewHolder = new NextEventRowItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 5:
+            case Constants.MrpItemType.EVENT_TICKET_ITEM:
                 viewHolder = new TicketListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
         }
@@ -324,7 +325,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (adUnit != null) {
             mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys,
-                    32));
+                    Constants.MrpItemType.BANNER_AD));
         }
 
         List<InfoItemModel> fanInfoList = entityData.getFanInfoItems();
@@ -447,7 +448,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Enums.AppLovinAdUnit adUnit = Enums.AppLovinAdUnit.DRIVER_HOME;
             keys.setDriverId(driverModel.getProfileId());
             mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys,
-                    32));
+                    Constants.MrpItemType.BANNER_AD));
         }
 
         // Career events count toward neither hasAnyDriverInfo nor driverMissingInfo. A driver
@@ -683,7 +684,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         mItems.add(new BannerAdsItem(appLovinProvider, adUnit, keys,
-                32));
+                Constants.MrpItemType.BANNER_AD));
 
         if (!Util.isNullOrEmpty(sanctionModel.getContentManager())) {
             mItems.add(new HeaderItem(new HeaderModel("PROFILE MANAGED BY", null)));

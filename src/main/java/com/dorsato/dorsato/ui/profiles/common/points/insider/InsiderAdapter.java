@@ -18,6 +18,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderImageItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,7 @@ public class InsiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder = new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_header, parent, false));
                 break;
-            case 20:
+            case Constants.MrpItemType.INSIDER_DRIVER_ITEM:
                 holder = new MrpEntityItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;
@@ -140,23 +141,23 @@ public class InsiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder = new HeaderImageItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(type, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 holder = new InsiderOverviewItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 holder = new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
-            case 16:
+            case Constants.MrpItemType.GENERIC_TITLE_DESCRIPTION_ITEM:
                 holder = new GenericTitleAndDescription.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_title_and_description, parent, false));
                 break;
-            case 29:
+            case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM:
                 holder = new GenericTitleAndValue.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_title_and_value, parent, false));
                 break;
-            case 17:
+            case Constants.MrpItemType.INSIDER_EVENT_ITEM:
                 holder = new InsiderEventItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;

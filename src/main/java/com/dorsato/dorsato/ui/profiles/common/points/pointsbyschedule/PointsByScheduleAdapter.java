@@ -11,6 +11,7 @@ import com.dorsato.dorsato.data.providers.AppLovinProvider;
 import com.dorsato.dorsato.ui.profiles.common.points.pointsbyschedule.models.PointsByScheduleModel;
 import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class PointsByScheduleAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
             }
             // banner ad item type
-            case 32: {
+            case Constants.MrpItemType.BANNER_AD: {
                 holder = new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
@@ -106,7 +107,7 @@ public class PointsByScheduleAdapter extends RecyclerView.Adapter<RecyclerView.V
             adUnitKeys.setSanctionIds(Collections.singletonList(sanctionId));
             // The 32 passed here must match the banner case in onCreateViewHolder, or no holder is
             // created for it.
-            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, adUnitKeys, 32));
+            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         }
 
 

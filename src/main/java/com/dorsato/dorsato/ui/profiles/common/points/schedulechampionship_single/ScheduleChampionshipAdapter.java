@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderItemClickListener;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
                 vh = new ScheduleClassLeaderItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
                 break;
             // banner ad item type
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 // Type 32 is not a layout id, so the banner layout is inflated by name instead of
                 // from viewType.
                 vh = new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false));
@@ -128,21 +129,21 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
                                 // Leader-level ads are keyed to this class as well as the entity.
                                 trackKeys.setClassIds(Collections.singletonList(item.getId()));
 
-                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, 32));
+                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, Constants.MrpItemType.BANNER_AD));
                                 break;
                             case 2:
                                 BannerAdsItem.AdUnitKeys seriesKeys = new BannerAdsItem.AdUnitKeys();
                                 seriesKeys.setSeriesIds(Collections.singletonList(id));
                                 seriesKeys.setClassIds(Collections.singletonList(item.getId()));
 
-                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, 32));
+                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, Constants.MrpItemType.BANNER_AD));
                                 break;
                             case 4:
                                 BannerAdsItem.AdUnitKeys sanctionKeys = new BannerAdsItem.AdUnitKeys();
                                 sanctionKeys.setSanctionIds(Collections.singletonList(id));
                                 sanctionKeys.setClassIds(Collections.singletonList(item.getId()));
 
-                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, sanctionKeys, 32));
+                                mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, sanctionKeys, Constants.MrpItemType.BANNER_AD));
                                 break;
                         }
                         leaderNumber = 1;
@@ -156,19 +157,19 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
                             BannerAdsItem.AdUnitKeys trackKeys = new BannerAdsItem.AdUnitKeys();
                             trackKeys.setTrackId(id);
 
-                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, 32));
+                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, Constants.MrpItemType.BANNER_AD));
                             break;
                         case 2:
                             BannerAdsItem.AdUnitKeys seriesKeys = new BannerAdsItem.AdUnitKeys();
                             seriesKeys.setSeriesIds(Collections.singletonList(id));
 
-                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, 32));
+                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, Constants.MrpItemType.BANNER_AD));
                             break;
                         case 4:
                             BannerAdsItem.AdUnitKeys sanctionKeys = new BannerAdsItem.AdUnitKeys();
                             sanctionKeys.setSanctionIds(Collections.singletonList(id));
 
-                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, sanctionKeys, 32));
+                            mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SANCTION_POINTS, sanctionKeys, Constants.MrpItemType.BANNER_AD));
                             break;
                     }
                 }

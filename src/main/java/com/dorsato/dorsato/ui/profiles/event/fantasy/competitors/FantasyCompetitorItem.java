@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
 
@@ -114,7 +115,7 @@ public class FantasyCompetitorItem extends MrpItemBase<FantasyCompetitorItem.Vie
     public int getItemType() {
         // Must not clash with any other item type in the adapter showing this row, since the type
         // picks the view holder.
-        return 47;
+        return Constants.MrpItemType.FANTASY_COMPETITOR_ITEM;
     }
 
     @Override

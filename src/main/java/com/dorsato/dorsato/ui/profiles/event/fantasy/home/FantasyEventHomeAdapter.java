@@ -24,6 +24,7 @@ import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -161,17 +162,17 @@ public class FantasyEventHomeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // view types are the values returned by each item's getItemType()
         switch (viewType) {
-            case 4:
+            case Constants.MrpItemType.FANTASY_HEADER_ITEM:
                 viewHolder = new FantasyHeaderItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_fantasy_header, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 viewHolder = new FantasyOverviewItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_overview, parent, false));
                 break;
             // Group, callout and generic text rows share the card layout but use different
             // holders.
-            case 45:
+            case Constants.MrpItemType.FANTASY_GROUP_ITEM:
                 viewHolder = new FantasyGroupItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;
@@ -181,23 +182,23 @@ public class FantasyEventHomeAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder = new HeaderItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(viewType, parent, false));
                 break;
-            case 50:
+            case Constants.MrpItemType.CALLOUT_ITEM:
                 viewHolder = new CalloutItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 viewHolder = new ShareItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_share, parent, false));
                 break;
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 viewHolder = new ProgressBarItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_progress_bar, parent, false));
                 break;
-            case 27:
+            case Constants.MrpItemType.GENERIC_TEXT_ITEM:
                 viewHolder = new GenericTextItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 viewHolder = new AlertItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_alert, parent, false));
                 break;

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -30,7 +31,7 @@ public class FantasyGroupItem extends MrpItemBase<FantasyGroupItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 45;
+        return Constants.MrpItemType.FANTASY_GROUP_ITEM;
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.event.fantasy.items.models.FantasyHeaderModel;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -27,7 +28,7 @@ public class FantasyHeaderItem extends MrpItemBase<FantasyHeaderItem.ViewHolder>
 
     @Override
     public int getItemType() {
-        return 4;
+        return Constants.MrpItemType.FANTASY_HEADER_ITEM;
     }
 
     @Override

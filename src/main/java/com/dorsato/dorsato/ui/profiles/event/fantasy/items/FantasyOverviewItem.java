@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -50,7 +51,7 @@ public class FantasyOverviewItem extends MrpItemBase<FantasyOverviewItem.ViewHol
 
     @Override
     public int getItemType() {
-        return 19;
+        return Constants.MrpItemType.OVERVIEW_ITEM;
     }
 
     /**

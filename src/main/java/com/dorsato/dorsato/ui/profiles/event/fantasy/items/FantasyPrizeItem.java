@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.common.fantasy.models.FantasyLeaderboardModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -27,7 +28,7 @@ public class FantasyPrizeItem extends MrpItemBase<FantasyPrizeItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 61;
+        return Constants.MrpItemType.FANTASY_PRIZE_ITEM;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +76,10 @@ public class FantasyMatchupsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // viewType is whatever the row returned from getItemType, so each case must match the type
         // its item reports.
         switch(viewType) {
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 return new FantasyUserItem.ViewHolder(inflater.inflate(R.layout.mrp_item_card, parent, false));
 
-            case 47:
+            case Constants.MrpItemType.FANTASY_COMPETITOR_ITEM:
                 return new FantasyCompetitorItem.ViewHolder(inflater.inflate(R.layout.mrp_item_double_action_card, parent, false));
 
             // Header rows use their layout resource id as the view type, which is why viewType
@@ -88,13 +89,13 @@ public class FantasyMatchupsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             default:
                 switch (viewType) {
-                    case 38:
+                    case Constants.MrpItemType.ALERT_ITEM:
                         return new AlertItem.ViewHolder(inflater.inflate(R.layout.mrp_item_alert, parent, false));
 
-                    case 26:
+                    case Constants.MrpItemType.EMPTY_ITEM:
                         return new EmptyItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_empty, parent, false));
 
-                    case 31:
+                    case Constants.MrpItemType.FOOTER_ITEM:
                         return new FooterItem.ViewHolder(inflater.inflate(R.layout.mrp_item_footer, parent, false));
 
                     default:
@@ -150,7 +151,7 @@ public class FantasyMatchupsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     "No matchups",
                     "Matchups have not been generated yet. Please try again later.",
                     R.drawable.img_mrp_lineups_placeholder,
-                    26
+                    Constants.MrpItemType.EMPTY_ITEM
             )));
         }
 

@@ -18,6 +18,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class CreateFantasyTeamAdapter extends RecyclerView.Adapter<RecyclerView.
                 "https://www.racing-app.example/help/fantasy",
                 model.getHelpListener())));
         mItems.add(new EmptyItem(new EmptyModel("Let's create your Example Handle",
-                "Enter a catchy handle below to join in on the action of real time Pick 'Em Fantasy Racing. As scorers enter results, Fantasy Standings will be updated automatically.", 28, false)));
+                "Enter a catchy handle below to join in on the action of real time Pick 'Em Fantasy Racing. As scorers enter results, Fantasy Standings will be updated automatically.", Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
         mItems.add(new MrpInputItem("Create", "Your Example Handle will be used across all events you enter"));
 
         // Every row may change, so the whole data set is marked changed rather than single ranges.
@@ -94,26 +95,26 @@ public class CreateFantasyTeamAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // View types are the values returned by MrpItemBase.getItemType()
         switch (viewType) {
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 result = new AlertItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_alert, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 result = new FantasyOverviewItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 26:
+            case Constants.MrpItemType.EMPTY_ITEM:
             // These two view types share the empty-content layout and holder.
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 result = new EmptyItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_empty_content, parent, false));
                 break;
-            case 3:
+            case Constants.MrpItemType.MRP_INPUT_ITEM:
                 result = new MrpInputItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_input, parent, false));
                 break;
 
-            case 4:
+            case Constants.MrpItemType.FANTASY_HEADER_ITEM:
                 result = new FantasyHeaderItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_fantasy_header, parent, false));
 

@@ -14,6 +14,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.event.fantasy.standings.group.FantasyUserClickListener;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -41,7 +42,7 @@ public class FantasyUserItem extends MrpItemBase<FantasyUserItem.ViewHolder> {
     }
 
     @Override
-    public int getItemType() { return 46; }
+    public int getItemType() { return Constants.MrpItemType.FANTASY_USER_ITEM; }
 
     @Override
     public void bind(ViewHolder viewHolder) {

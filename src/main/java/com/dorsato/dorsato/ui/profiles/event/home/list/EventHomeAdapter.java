@@ -37,6 +37,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.ClassModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -76,51 +77,51 @@ public class EventHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Context context = parent.getContext();
 
         switch (viewType) {
-            case 15: {
+            case Constants.MrpItemType.MRP_BUTTON_ITEM: {
                 holder = new MrpButtonItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_button, parent, false));
                 break;
             }
-            case 14: {
+            case Constants.MrpItemType.EVENT_STATUS: {
                 holder = new EventCanceledRowItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
             }
             // Both callout item types share one layout and holder, so the two callout kinds differ
             // only in the type number.
-            case 12:
-            case 44: {
+            case Constants.MrpItemType.LIVE_NOW_ITEM:
+            case Constants.MrpItemType.EVENT_FANTASY_ITEM: {
                 holder = new EventCalloutItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_callout, parent, false));
                 break;
             }
             // The quick-link listener is captured here at creation time. Setting it after holders
             // exist leaves those holders with the old value.
-            case 40: {
+            case Constants.MrpItemType.CLASS_ITEM_CONTEXT_MENU: {
                 holder = new ClassItemContextMenu.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false), mQuickLinkListener);
                 break;
             }
-            case 1: {
+            case Constants.MrpItemType.EVENT_INFORMATION_ITEM: {
                 holder = new EventInformationRowItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
                 break;
             }
-            case 13: {
+            case Constants.MrpItemType.SCHEDULE_OWNER_ITEM: {
                 holder = new ScheduleOwnerRowItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
             }
-            case 29: {
+            case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM: {
                 holder = new GenericTitleAndValue.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_title_and_value, parent, false));
                 break;
             }
-            case 5: {
+            case Constants.MrpItemType.EVENT_TICKET_ITEM: {
                 holder = new TicketListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
             }
-            case 32: {
+            case Constants.MrpItemType.BANNER_AD: {
                 holder = new BannerAdsItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
             }
-            case 10: {
+            case Constants.MrpItemType.SCHEDULE_EVENT_ITEM: {
                 holder = new ScheduleListItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
             }
@@ -188,9 +189,9 @@ public class EventHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Live takes precedence, so an event that is live and also has timing data shows "Live
             // Now".
             if(model.isEventLive()){
-                mItems.add(new EventCalloutItem(12, "Live Timing", "Live Now"));
+                mItems.add(new EventCalloutItem(Constants.MrpItemType.LIVE_NOW_ITEM, "Live Timing", "Live Now"));
             }else if (model.hasTimingData()){
-                mItems.add(new EventCalloutItem(12, "Live Timing", "View Timing"));
+                mItems.add(new EventCalloutItem(Constants.MrpItemType.LIVE_NOW_ITEM, "Live Timing", "View Timing"));
             }
         }
 
@@ -198,9 +199,9 @@ public class EventHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if(model.getMatchupCount() > 0){
                 // The count goes into the label. For example, 5 matchups reads "5 Matchups", and 0
                 // falls back to "Touch to Play".
-                mItems.add(new EventCalloutItem(44, "Fantasy Racing", model.getMatchupCount() + " Matchups"));
+                mItems.add(new EventCalloutItem(Constants.MrpItemType.EVENT_FANTASY_ITEM, "Fantasy Racing", model.getMatchupCount() + " Matchups"));
             }else{
-                mItems.add(new EventCalloutItem(44, "Fantasy Racing", "Touch to Play"));
+                mItems.add(new EventCalloutItem(Constants.MrpItemType.EVENT_FANTASY_ITEM, "Fantasy Racing", "Touch to Play"));
             }
         }
 
@@ -264,7 +265,7 @@ public class EventHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         adUnitKeys.setSeriesIds(seriesIds);
         // The banner is always added, even when the event has no classes or series.
-        mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_HOME, adUnitKeys, 32));
+        mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.EVENT_HOME, adUnitKeys, Constants.MrpItemType.BANNER_AD));
 
         List<ClassModel> classes = model.getClasses();
 

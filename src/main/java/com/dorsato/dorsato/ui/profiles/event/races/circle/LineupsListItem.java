@@ -18,6 +18,7 @@ import com.dorsato.dorsato.ui.profiles.event.races.RacesModel;
 import com.dorsato.dorsato.ui.profiles.event.races.ResultClickListener;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -93,7 +94,7 @@ public class LineupsListItem extends MrpItemBase<LineupsListItem.ViewHolder> {
     @Override
     public int getItemType() {
         // A fixed number rather than a layout resource, unlike the grid items in this package.
-        return 63;
+        return Constants.MrpItemType.LINEUP_LIST_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

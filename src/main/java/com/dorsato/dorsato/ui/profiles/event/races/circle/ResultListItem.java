@@ -20,6 +20,7 @@ import com.dorsato.dorsato.ui.profiles.event.races.RacesModel;
 import com.dorsato.dorsato.ui.profiles.event.races.ResultClickListener;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -247,7 +248,7 @@ public class ResultListItem extends MrpItemBase<ResultListItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 64;
+        return Constants.MrpItemType.RESULT_LIST_ITEM;
     }
     /*endregion*/
 

@@ -11,6 +11,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.event.races.ResultClickListener;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -66,7 +67,7 @@ public class ResultDragListItem extends MrpItemBase<ResultDragListItem.ViewHolde
 
     @Override
     public int getItemType() {
-        return 62;
+        return Constants.MrpItemType.DRAG_RESULT_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -28,6 +28,7 @@ import com.dorsato.dorsato.ui.view.items.ShareItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -93,19 +94,19 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
 
         // view types are the item types reported by each item's getItemType()
         switch (viewType) {
-            case 45:
+            case Constants.MrpItemType.FANTASY_GROUP_ITEM:
                 return new FantasyGroupItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false)
                 );
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 return new FantasyUserItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false)
                 );
-            case 28:
+            case Constants.MrpItemType.EMPTY_ITEM_CONTENT:
                 return new EmptyItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_empty_content, parent, false)
                 );
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 return new FooterItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_footer, parent, false)
                 );
@@ -115,34 +116,34 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
                 return new HeaderItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_header, parent , false)
                 );
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 return new InsiderOverviewItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_overview, parent, false)
                 );
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 return new ProgressBarItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_progress_bar, parent, false)
                 );
-            case 10:
+            case Constants.MrpItemType.SCHEDULE_EVENT_ITEM:
                 return new ScheduleListItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false)
                 );
-            case 48:
+            case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM:
                 return new FantasyStandingsUserItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false)
                 );
-            case 29:
+            case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM:
                 return new GenericTitleAndValue.ViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_title_and_value, parent, false)
                 );
             // Both banner sizes share one holder; setBreakdown passes 32 for the upper banner and
             // 34 for the lower one.
-            case 32:
-            case 34:
+            case Constants.MrpItemType.BANNER_AD:
+            case Constants.MrpItemType.BANNER_AD_LARGE:
                 return new BannerAdsItem.ViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false)
                 );
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 return new ShareItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_share, parent, false)
                 );
@@ -215,7 +216,7 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
 
             adUnitKeys.setLeaderboardId(breakdown.getId());
             mItems.add(new BannerAdsItem(appLovinProvider,
-                    Enums.AppLovinAdUnit.PROFILE_FANTASY, adUnitKeys, 32));
+                    Enums.AppLovinAdUnit.PROFILE_FANTASY, adUnitKeys, Constants.MrpItemType.BANNER_AD));
         }
 
         // The header counts the included events, so 5 events read "5 Groups". The footer shows
@@ -235,7 +236,7 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
             // all.
             mItems.add(new EmptyItem(new EmptyModel("No recent fantasy events found.",
                     "Recently joined fantasy events will show here for quick access to your fantasy results!",
-                    28, false)));
+                    Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
         }
 
         if (!breakdown.getDroppedEvents().isEmpty()) {
@@ -272,7 +273,7 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
 
             adUnitKeys.setLeaderboardId(breakdown.getId());
             mItems.add(new BannerAdsItem(appLovinProvider,
-                    Enums.AppLovinAdUnit.PROFILE_FANTASY_LARGE, adUnitKeys, 34));
+                    Enums.AppLovinAdUnit.PROFILE_FANTASY_LARGE, adUnitKeys, Constants.MrpItemType.BANNER_AD_LARGE));
         }
 
         // The whole list was replaced, so a full refresh is signalled rather than per-row changes.

@@ -23,6 +23,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.MrpItemClickListener;
 import com.dorsato.dorsato.ui.view.items.models.EmptyModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     // inflates viewType directly. A type with no case yields a null holder.
     switch (viewType) {
 
-      case 28 :
+      case Constants.MrpItemType.EMPTY_ITEM_CONTENT :
 
         return new EmptyItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
             R.layout.mrp_item_empty_content, parent, false));
@@ -101,30 +102,30 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
 
       // User standings and callouts share the card layout but keep distinct types, so each gets
       // its own holder.
-      case 48 :
+      case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM :
 
         return new FantasyStandingsUserItem.ViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.mrp_item_card, parent, false));
 
-      case 50 :
+      case Constants.MrpItemType.CALLOUT_ITEM :
 
         return new CalloutItem.ViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.mrp_item_card, parent, false));
 
-      case 38 :
+      case Constants.MrpItemType.ALERT_ITEM :
 
         return new AlertItem.ViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.mrp_item_alert, parent, false));
 
-      case 31 :
+      case Constants.MrpItemType.FOOTER_ITEM :
 
         return new FooterItem.ViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.mrp_item_footer, parent, false));
 
       // Both banner types use one holder and layout. 32 is the standard unit under My Standings
       // and 34 the large unit under Top Standings.
-      case 32 :
-      case 34 :
+      case Constants.MrpItemType.BANNER_AD :
+      case Constants.MrpItemType.BANNER_AD_LARGE :
 
         return new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext())
             .inflate(R.layout.mrp_item_banner_ad, parent, false));
@@ -168,7 +169,7 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
               new EmptyModel(
                   "Pending",
                   "Leaderboard standings will appear after an included group becomes final. " +
-                      "Swipe down to refresh.", 28, false)));
+                      "Swipe down to refresh.", Constants.MrpItemType.EMPTY_ITEM_CONTENT, false)));
 
     } else {
 
@@ -228,7 +229,7 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
               appLovinProvider,
               adUnit,
               adUnitKeys,
-              32));
+              Constants.MrpItemType.BANNER_AD));
         }
       }
 
@@ -281,7 +282,7 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
               appLovinProvider,
               Enums.AppLovinAdUnit.PROFILE_FANTASY_LARGE,
               adUnitKeys,
-              34));
+              Constants.MrpItemType.BANNER_AD_LARGE));
         }
 
         // The footer appears only when exactly 100 standings arrive. For example, 100 standings

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.common.home.models.UpcomingEventModel;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -35,7 +36,7 @@ public class NextEventRowItem extends MrpItemBase<NextEventRowItem.ViewHolder> {
     @Override
     public int getItemType() {
         // A fixed view type number, not a layout id as some other items use.
-        return 6;
+        return Constants.MrpItemType.TRACK_N_SERIES_NEXT_EVENT_ITEM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.common.home.EntityHomeFragment;
 import com.dorsato.dorsato.ui.profiles.common.home.models.ProfileBaseModel;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -60,7 +61,7 @@ public class ShoppingItem extends MrpItemBase<ShoppingItem.ViewHolder> {
     @Override
     public int getItemType() {
         // A fixed view type number rather than a layout id.
-        return 57;
+        return Constants.MrpItemType.SHOPPING_ITEM_PREVIEW;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

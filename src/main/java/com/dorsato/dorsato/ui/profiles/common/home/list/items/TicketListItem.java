@@ -12,6 +12,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.common.home.models.TicketItemModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -32,7 +33,7 @@ public class TicketListItem extends MrpItemBase<TicketListItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 5;
+        return Constants.MrpItemType.EVENT_TICKET_ITEM;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dorsato.dorsato.ui.view.items.GenericTitleAndValue;
 import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -75,22 +76,22 @@ public class BreakdownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The header case keys on its layout id, not a small number. InsiderEventItem and
         // MrpEntityItem inflate the same card layout but get different holder classes.
         switch (viewType) {
-            case 17:
+            case Constants.MrpItemType.INSIDER_EVENT_ITEM:
                 viewHolder = new InsiderEventItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 29:
+            case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM:
                 viewHolder = new GenericTitleAndValue.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_title_and_value, parent, false));
                 break;
-            case 32:
+            case Constants.MrpItemType.BANNER_AD:
                 viewHolder = new BannerAdsItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_banner_ad, parent, false));
                 break;
             case R.layout.mrp_item_header:
                 viewHolder = new HeaderItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_header, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 viewHolder = new InsiderOverviewItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 20:
+            case Constants.MrpItemType.INSIDER_DRIVER_ITEM:
                 viewHolder = new MrpEntityItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mrp_item_card, parent, false));
                 break;
         }

@@ -14,6 +14,7 @@ import com.dorsato.dorsato.ui.profiles.common.points.insider.EventsClickListener
 import com.dorsato.dorsato.ui.profiles.common.points.insider.InsiderEventModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -34,7 +35,7 @@ public class InsiderEventItem extends MrpItemBase<InsiderEventItem.ViewHolder> {
 
     @Override
     public int getItemType() {
-        return 17;
+        return Constants.MrpItemType.INSIDER_EVENT_ITEM;
     }
 
     @Override

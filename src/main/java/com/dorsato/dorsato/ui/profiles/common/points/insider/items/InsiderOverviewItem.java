@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import javax.annotation.Nullable;
@@ -197,7 +198,7 @@ public class InsiderOverviewItem extends MrpItemBase<InsiderOverviewItem.ViewHol
     @Override
     public int getItemType() {
         // Selects the holder layout for this item; it differs from MrpEntityItem's 20.
-        return 19;
+        return Constants.MrpItemType.OVERVIEW_ITEM;
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -100,7 +101,7 @@ public class MrpEntityItem  extends MrpItemBase<MrpEntityItem.ViewHolder> {
     @Override
     public int getItemType() {
         // Selects the holder layout for this item; it differs from InsiderOverviewItem's 19.
-        return 20;
+        return Constants.MrpItemType.INSIDER_DRIVER_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

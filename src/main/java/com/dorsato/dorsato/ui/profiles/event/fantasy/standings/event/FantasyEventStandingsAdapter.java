@@ -22,6 +22,7 @@ import com.dorsato.dorsato.ui.view.items.ShareItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,27 +80,27 @@ public class FantasyEventStandingsAdapter extends RecyclerView.Adapter<RecyclerV
                 return new HeaderItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
             // Each numeric case must equal the getItemType value of the item class built below it.
             // Otherwise that view type never matches and falls to default.
-            case 31:
+            case Constants.MrpItemType.FOOTER_ITEM:
                 return new FooterItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_footer, parent, false));
             // FantasyStandingsUserItem, FantasyGroupItem and FantasyUserItem all inflate
             // mrp_item_card and differ only in their holder class.
-            case 48:
+            case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM:
                 return new FantasyStandingsUserItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 return new ShareItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_share, parent, false));
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 return new ProgressBarItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_progress_bar, parent, false));
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 return new FantasyOverviewItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_overview, parent, false));
-            case 45:
+            case Constants.MrpItemType.FANTASY_GROUP_ITEM:
                 return new FantasyGroupItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 return new FantasyUserItem.ViewHolder(LayoutInflater.from(context)
                         .inflate(R.layout.mrp_item_card, parent, false));
             default:

@@ -19,6 +19,7 @@ import com.dorsato.dorsato.ui.view.items.ShareItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class FantasyGroupStandingsAdapter extends RecyclerView.Adapter<RecyclerV
 
         // viewType is the item type reported by each item's getItemType()
         switch (viewType) {
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 vh = new ShareItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_share, parent, false));
                 break;
             // This case inflates viewType itself, so the header's item type must equal its layout
@@ -79,18 +80,18 @@ public class FantasyGroupStandingsAdapter extends RecyclerView.Adapter<RecyclerV
             case R.layout.mrp_item_header:
                 vh = new HeaderItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
                 break;
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 vh = new ProgressBarItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_progress_bar, parent, false));
                 break;
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 // Two item types share mrp_item_card but get different holders, so the type value
                 // alone decides the binding.
                 vh = new FantasyUserItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 vh = new InsiderOverviewItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 48:
+            case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM:
                 vh = new FantasyStandingsUserItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
         }

@@ -16,6 +16,7 @@ import com.dorsato.dorsato.ui.profiles.common.fantasy.IFantasyStandingsUserItemL
 import com.dorsato.dorsato.ui.profiles.event.fantasy.user.FantasyUserModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 
@@ -95,7 +96,7 @@ public class FantasyStandingsUserItem extends MrpItemBase<FantasyStandingsUserIt
 
     @Override
     public int getItemType() {
-        return 48;
+        return Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

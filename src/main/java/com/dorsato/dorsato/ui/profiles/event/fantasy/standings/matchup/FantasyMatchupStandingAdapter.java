@@ -24,6 +24,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -89,31 +90,31 @@ public class FantasyMatchupStandingAdapter extends RecyclerView.Adapter<Recycler
             case R.layout.mrp_item_header:
                 vh = new HeaderItem.ViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
                 break;
-            case 38:
+            case Constants.MrpItemType.ALERT_ITEM:
                 vh = new AlertItem.ViewHolder(LayoutInflater.from(context).inflate(R.layout.mrp_item_alert, parent, false));
                 break;
-            case 29:
+            case Constants.MrpItemType.GENERIC_TITLE_VALUE_ITEM:
                 vh = new GenericTitleAndValue.ViewHolder(
                         LayoutInflater.from(parent.getContext())
                                 .inflate(R.layout.mrp_item_title_and_value, parent, false));
                 break;
-            case 49:
+            case Constants.MrpItemType.FANTASY_STANDINGS_COMPETITOR_ITEM:
                 vh = new FantasyStandingCompetitorItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card, parent, false));
                 break;
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 vh = new FantasyUserItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_card_large, parent, false));
                 break;
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 vh = new InsiderOverviewItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_overview, parent, false));
                 break;
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 vh = new ProgressBarItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_progress_bar, parent, false));
                 break;
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 vh = new ShareItem.ViewHolder(
                         LayoutInflater.from(context).inflate(R.layout.mrp_item_share, parent, false));
                 break;

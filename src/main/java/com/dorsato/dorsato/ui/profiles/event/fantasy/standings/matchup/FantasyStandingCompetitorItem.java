@@ -20,6 +20,7 @@ import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.profiles.event.fantasy.competitors.FantasyCompetitorsModel;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -42,7 +43,7 @@ public class FantasyStandingCompetitorItem extends MrpItemBase<FantasyStandingCo
     public int getItemType() {
         // The adapter uses this id to tell row layouts apart, so it must stay distinct from other
         // item types in the same list.
-        return 49;
+        return Constants.MrpItemType.FANTASY_STANDINGS_COMPETITOR_ITEM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -53,7 +54,7 @@ public class EventCanceledRowItem extends MrpItemBase<EventCanceledRowItem.ViewH
      */
     @Override
     public int getItemType() {
-        return 14;
+        return Constants.MrpItemType.EVENT_STATUS;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * A row with view type 1 showing the event name and description, each hidden when there is nothing
@@ -45,7 +46,7 @@ public class EventInformationRowItem extends MrpItemBase<EventInformationRowItem
 
     @Override
     public int getItemType() {
-        return 1;
+        return Constants.MrpItemType.EVENT_INFORMATION_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

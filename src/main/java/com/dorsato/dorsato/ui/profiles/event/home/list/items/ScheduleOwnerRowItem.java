@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -99,7 +100,7 @@ public class ScheduleOwnerRowItem extends MrpItemBase<ScheduleOwnerRowItem.ViewH
 
     @Override
     public int getItemType() {
-        return 13;
+        return Constants.MrpItemType.SCHEDULE_OWNER_ITEM;
     }
 
     public static class ViewHolder extends BaseListItemViewHolder {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.dorsato.dorsato.R;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 /**
@@ -35,7 +36,7 @@ public class ShareProfileItem extends MrpItemBase<ShareProfileItem.ViewHolder>
     @Override
     public int getItemType()
     {
-        return 52;
+        return Constants.MrpItemType.SHARE_ITEM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.dorsato.dorsato.ui.view.items.ShareItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
 import com.dorsato.dorsato.ui.view.items.models.ShareModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -80,12 +81,12 @@ public class FantasyUserEventStandingsAdapter extends RecyclerView.Adapter<Recyc
         // Each case must equal the getItemType() of the item whose ViewHolder it builds, because
         // getItemViewType passes that value here.
         switch (viewType) {
-            case 19:
+            case Constants.MrpItemType.OVERVIEW_ITEM:
                 holder = new InsiderOverviewItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_overview, parent, false));
                 break;
 
-            case 48:
+            case Constants.MrpItemType.FANTASY_STANDINGS_USER_ITEM:
                 holder = new FantasyStandingsUserItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_card, parent, false));
                 break;
@@ -96,22 +97,22 @@ public class FantasyUserEventStandingsAdapter extends RecyclerView.Adapter<Recyc
                         viewType, parent, false));
                 break;
 
-            case 45:
+            case Constants.MrpItemType.FANTASY_GROUP_ITEM:
                 holder = new FantasyGroupItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_card, parent, false));
                 break;
 
-            case 46:
+            case Constants.MrpItemType.FANTASY_USER_ITEM:
                 holder = new FantasyUserItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_card, parent, false));
                 break;
 
-            case 51:
+            case Constants.MrpItemType.PROGRESS_BAR_ITEM:
                 holder = new ProgressBarItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_progress_bar, parent, false));
                 break;
 
-            case 52:
+            case Constants.MrpItemType.SHARE_ITEM:
                 holder = new ShareItem.ViewHolder(LayoutInflater.from(context).inflate(
                         R.layout.mrp_item_share, parent, false));
                 break;
