@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -92,7 +93,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             Calendar cal = Calendar.getInstance();
             // "Today" is taken three hours back, so just after midnight, e.g. 01:30, still yields
             // the previous date.
-            cal.add(Calendar.HOUR, -3);
+            cal.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
             cal = Util.getZeroTimeCalendar(cal);
             cal = Util.getZeroTimeCalendar(cal);
             mListener.onDateSelected(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));

@@ -55,6 +55,7 @@ import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.listeners.PaywallClickListener;
 import com.dorsato.dorsato.ui.webview.WebViewActivityHelper;
 import com.dorsato.dorsato.ui.webview.WebViewFallback;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
@@ -146,7 +147,7 @@ public class EventsFragment extends MrpFragment implements EventsView, DatePicke
         // time is then zeroed before the fields are read.
         Calendar currentDate = Calendar.getInstance();
         //Minus three hours on the current time allows a 3am day flip
-        currentDate.add(Calendar.HOUR, -3);
+        currentDate.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
         currentDate = Util.getZeroTimeCalendar(currentDate);
 
         mDay = currentDate.get(Calendar.DAY_OF_MONTH);

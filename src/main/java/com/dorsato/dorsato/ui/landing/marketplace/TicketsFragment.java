@@ -29,6 +29,7 @@ import com.dorsato.dorsato.ui.landing.marketplace.invoices.InvoicesFragment;
 import com.dorsato.dorsato.ui.landing.marketplace.invoices.barcodes.BarcodesFragment;
 import com.dorsato.dorsato.ui.profiles.common.schedule.ScheduleModel;
 import com.dorsato.dorsato.ui.view.items.DecorationDividerItem;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 import com.dorsato.dorsato.util.helpers.Launcher;
 
@@ -152,7 +153,7 @@ public class TicketsFragment extends MrpFragment implements TicketsView {
         presenter.attachView(this);
 
         Calendar scheduledCal = Calendar.getInstance();
-        scheduledCal.add(Calendar.HOUR, -3);
+        scheduledCal.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
 
         mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.mrp_red));
 

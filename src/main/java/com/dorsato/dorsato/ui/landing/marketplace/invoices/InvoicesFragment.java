@@ -22,6 +22,7 @@ import com.dorsato.dorsato.ui.landing.marketplace.invoices.barcodes.BarcodesFrag
 import com.dorsato.dorsato.ui.view.items.DecorationDividerItem;
 import com.dorsato.dorsato.ui.view.items.MrpButtonItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class InvoicesFragment extends MrpFragment implements InvoicesView {
         invoicesPresenter.attachView(this);
 
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.HOUR, -3);
+        calendar.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
 
         mRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.mrp_red));
         // A pull passes true to getInvoice, while onResume passes false.

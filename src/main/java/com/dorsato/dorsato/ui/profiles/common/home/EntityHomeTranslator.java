@@ -38,6 +38,7 @@ import com.dorsato.dorsato.ui.profiles.common.home.models.UpcomingEventModel;
 import com.dorsato.dorsato.ui.view.items.listeners.HeaderImageClickListener;
 import com.dorsato.dorsato.ui.view.items.listeners.WebviewClickListener;
 import com.dorsato.dorsato.ui.view.items.models.ClassModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class EntityHomeTranslator {
             month = Util.getAbbreviatedMonth(currentTime.get(Calendar.MONTH));
             dayOfMonth = Integer.toString(currentTime.get(Calendar.DAY_OF_MONTH));
             Calendar checkTime = Calendar.getInstance();
-            checkTime.add(Calendar.HOUR, -3);
+            checkTime.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
             Util.getZeroTimeCalendar(checkTime);
         }
 

@@ -259,7 +259,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // when getDate() equals the calendar from Util.getZeroTimeCalendar exactly, and every
             // other case falls back to "UPCOMING EVENT".
             Calendar threeHoursBehind = Calendar.getInstance();
-            threeHoursBehind.add(Calendar.HOUR, -3);
+            threeHoursBehind.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
 
             Calendar eventCal = Util.getZeroTimeCalendar(threeHoursBehind);
 
@@ -403,7 +403,7 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             UpcomingEventModel eventModel = driverModel.getNextEvent();
 
             Calendar threeHoursBehind = Calendar.getInstance();
-            threeHoursBehind.add(Calendar.HOUR, -3);
+            threeHoursBehind.add(Calendar.HOUR, Constants.Integers.STANDARD_ROLL_BACK_HOURS);
 
             Calendar eventCal = Util.getZeroTimeCalendar(threeHoursBehind);
 
