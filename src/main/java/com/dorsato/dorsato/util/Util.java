@@ -350,17 +350,17 @@ public class Util {
     public static int getOwnerType(String type) {
         switch (String.valueOf(type)) {
             case "event":
-                return 1;
+                return Constants.ProfileType.EVENT_PROFILE;
             case "assoc":
-                return 2;
+                return Constants.ProfileType.SERIES_PROFILE;
             case "driver":
-                return 3;
+                return Constants.ProfileType.DRIVER_PROFILE;
             case "sanction":
-                return 4;
+                return Constants.ProfileType.SANCTION_PROFILE;
             case "sponsor":
-                return 7;
+                return Constants.ProfileType.SPONSOR_PROFILE;
             default:
-                return 0;
+                return Constants.ProfileType.TRACK_PROFILE;
         }
     }
 
@@ -370,13 +370,13 @@ public class Util {
      */
     public static Enums.PathType getOwnerRouteType(int profileType) {
         switch (profileType) {
-            case 1:
+            case Constants.ProfileType.EVENT_PROFILE:
                 return Enums.PathType.EVENT;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return Enums.PathType.ASSOCIATION;
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 return Enums.PathType.DRIVER;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return Enums.PathType.SANCTION;
             default:
                 return Enums.PathType.TRACK;

@@ -12,6 +12,7 @@ import com.dorsato.dorsato.data.models.event.ScheduleEventSummaries;
 import com.dorsato.dorsato.data.models.event.ScheduleOwner;
 import com.dorsato.dorsato.data.models.event.Year;
 import com.dorsato.dorsato.data.models.search.EventFilters;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.Collections;
@@ -188,15 +189,15 @@ public class EventDataProvider implements IEventDataProvider {
     public Observable<List<Event>> GetEventsByOwnerAndYear(long ownerId, int ownerType, String seasonYear, boolean onlyResponse) {
         // Owner type codes follow the API calls made: 2 series, 0 track, 3 driver. The driver
         // request takes neither the "Include" argument nor the field filter.
-        if(ownerType == 2) {
+        if(ownerType == Constants.ProfileType.SERIES_PROFILE) {
             return mApi.GetEventsForSeries(ownerId, seasonYear, "Include", FILTER_EVENT_SUMMARY, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
-        else if(ownerType == 0) {
+        else if(ownerType == Constants.ProfileType.TRACK_PROFILE) {
             return mApi.GetEventsForTrack(ownerId, seasonYear, "Include", FILTER_EVENT_SUMMARY, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
-        else if(ownerType == 3) {
+        else if(ownerType == Constants.ProfileType.DRIVER_PROFILE) {
             return mApi.GetEventsForDriver(ownerId, seasonYear, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
@@ -213,17 +214,17 @@ public class EventDataProvider implements IEventDataProvider {
 
     @Override
     public Observable<List<Event>> GetNextEventByOwner(long ownerId, int ownerType, boolean onlyResponse) {
-        if(ownerType == 2) {
+        if(ownerType == Constants.ProfileType.SERIES_PROFILE) {
             // Same owner type codes as GetEventsByOwnerAndYear. Here the driver request also gets
             // "Include" and the field filter.
             return mApi.GetNextEventsForSeries(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
-        else if(ownerType == 0) {
+        else if(ownerType == Constants.ProfileType.TRACK_PROFILE) {
             return mApi.GetNextEventsForTrack(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
-        else if(ownerType == 3) {
+        else if(ownerType == Constants.ProfileType.DRIVER_PROFILE) {
             return mApi.GetNextEventsForDriver(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }

@@ -19,6 +19,7 @@ import com.dorsato.dorsato.data.models.fantasy.FantasyUserLeaderboardEvent;
 import com.dorsato.dorsato.data.models.fantasy.FantasyUserLeaderboardSnapshot;
 import com.dorsato.dorsato.data.models.fantasy.FantasyUserSnapshot;
 import com.dorsato.dorsato.data.models.fantasy.SavePicks;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.List;
 
@@ -144,22 +145,22 @@ public class FantasyDataProvider implements IFantasyDataProvider {
         // leaderboardId. If nothing matches, the stream completes with no item instead of emitting
         // null.
         switch(ownerType) {
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
-            case 7:
+            case Constants.ProfileType.SPONSOR_PROFILE:
                 return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
@@ -173,19 +174,19 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean onlyResponse) {
         // Types 4, 2, 7 and 0 are handled here, as in the other owner-type methods in this class.
         switch(ownerType) {
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 7:
+            case Constants.ProfileType.SPONSOR_PROFILE:
                 return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
@@ -200,19 +201,19 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     @Override
     public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean onlyResponse) {
         switch(ownerType) {
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return mApi.GetSanctionLeaderboard(ownerId, leaderboardId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetSeriesLeaderboard(ownerId, leaderboardId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 7:
+            case Constants.ProfileType.SPONSOR_PROFILE:
                 return mApi.GetSponsorLeaderboard(ownerId, leaderboardId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetTrackLeaderboard(ownerId, leaderboardId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
@@ -223,19 +224,19 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     @Override
     public Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean onlyResponse) {
         switch(ownerType) {
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return mApi.GetSanctionLeaderboardYears(ownerId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetSeriesLeaderboardYears(ownerId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 7:
+            case Constants.ProfileType.SPONSOR_PROFILE:
                 return mApi.GetSponsorLeaderboardYears(ownerId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetTrackLeaderboardYears(ownerId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
@@ -247,19 +248,19 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean onlyResponse) {
         // Per-user breakdown for the same four owner types. Unknown types emit null.
         switch(ownerType) {
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return mApi.GetUserLeaderboardBreakdownBySanction(ownerId, leaderboardId, userId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetUserLeaderboardBreakdownBySeries(ownerId, leaderboardId, userId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 7:
+            case Constants.ProfileType.SPONSOR_PROFILE:
                 return mApi.GetUserLeaderboardBreakdownBySponsor(ownerId, leaderboardId, userId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetUserLeaderboardBreakdownByTrack(ownerId, leaderboardId, userId, onlyResponse)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }

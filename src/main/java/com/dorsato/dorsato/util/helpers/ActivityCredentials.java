@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.dorsato.dorsato.ui.landing.LandingActivity;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class ActivityCredentials {
         // Null credentials, or an activity type other than 0 or 1, give a null Intent.
         if (profileCredentials != null) {
             // Activity type 0 opens the landing activity, 1 opens a profile activity
-            if (profileCredentials.getActivityType() == 0) {
+            if (profileCredentials.getActivityType() == Constants.ActivityType.LANDING_ACTIVITY) {
                 // For landing credentials the profile id slot holds a news or invoice id, as built
                 // in getProfileCredentials.
                 intent = LandingActivity.createIntent(context, profileCredentials.getNavigationTabId(),
@@ -79,7 +80,7 @@ public class ActivityCredentials {
                 // setFlags replaces every flag createIntent may have set; it does not add to them.
                 intent.setFlags(Intent.FLAG_FROM_BACKGROUND);
                 return intent;
-            } else if (profileCredentials.getActivityType() == 1) {
+            } else if (profileCredentials.getActivityType() == Constants.ActivityType.PROFILE_ACTIVITY) {
                 // Launcher takes a primitive long and int, so a null id or type would fail on
                 // unboxing. Return null before the call.
                 if (profileCredentials.getProfileId() == null || profileCredentials.getProfileType() == null) {
@@ -130,7 +131,7 @@ public class ActivityCredentials {
                     }
                 }
             }
-        } else if (profileType == 5) {
+        } else if (profileType == Constants.ProfileType.NEWS_PROFILE) {
             return 1;
         } else if (profileType == 6) {
             return 3;
@@ -234,16 +235,16 @@ public class ActivityCredentials {
                     // invoice id goes into the profile id slot of the 4-arg constructor.
                     if (profileType == 6) {
                         Long invoiceId = getInvoiceId(uri);
-                        return new Credentials(0, navigationTabIdentifier,
+                        return new Credentials(Constants.ActivityType.LANDING_ACTIVITY, navigationTabIdentifier,
                                 null, invoiceId);
-                    } else if (profileType == 5) {
-                        return new Credentials(0, navigationTabIdentifier,
+                    } else if (profileType == Constants.ProfileType.NEWS_PROFILE) {
+                        return new Credentials(Constants.ActivityType.LANDING_ACTIVITY, navigationTabIdentifier,
                                 null, newsId);
-                    } else if (profileType == 1) {
+                    } else if (profileType == Constants.ProfileType.EVENT_PROFILE) {
                         Long profileId = getProfileId(uri, pathType, pathSegmentsList);
                         Enums.FragmentType fragmentType = getFragmentType(pathSegmentsList);
                         if (profileId != null) {
-                            Credentials intentCredentials = new Credentials(1,
+                            Credentials intentCredentials = new Credentials(Constants.ActivityType.PROFILE_ACTIVITY,
                                     navigationTabIdentifier, fragmentType, profileType, profileId);
                             if (fragmentType == Enums.FragmentType.FANTASY_GROUPS || fragmentType ==
                                     Enums.FragmentType.FANTASY_EVENT_STANDINGS) {
@@ -259,7 +260,7 @@ public class ActivityCredentials {
                         // only when the tab is 1 (news).
                         Long profileId = getProfileId(uri, pathType, pathSegmentsList);
                         if (profileId != null) {
-                            Credentials intentCredentials = new Credentials(1,
+                            Credentials intentCredentials = new Credentials(Constants.ActivityType.PROFILE_ACTIVITY,
                                     navigationTabIdentifier, profileType, profileId);
                             if (navigationTabIdentifier == 1) {
                                 if (newsId != null)
@@ -303,19 +304,19 @@ public class ActivityCredentials {
         if (pathType != null) {
             switch (pathType) {
                 case EVENTS:
-                    return 1;
+                    return Constants.ProfileType.EVENT_PROFILE;
                 case SERIES:
-                    return 2;
+                    return Constants.ProfileType.SERIES_PROFILE;
                 case TRACKS:
-                    return 0;
+                    return Constants.ProfileType.TRACK_PROFILE;
                 case DRIVERS:
-                    return 3;
+                    return Constants.ProfileType.DRIVER_PROFILE;
                 case TICKETS:
                     return 6;
                 case SANCTIONS:
-                    return 4;
+                    return Constants.ProfileType.SANCTION_PROFILE;
                 case NEWS:
-                    return 5;
+                    return Constants.ProfileType.NEWS_PROFILE;
                 case PROFILE:
                     return getWebFormsProfileType(uri);
                 case SHARE:
@@ -349,10 +350,10 @@ public class ActivityCredentials {
             return null;
         }
         switch (returnType) {
-            case EVENT: return 1;
-            case TRACK: return 0;
-            case DRIVER: return 3;
-            case ASSOCIATION: return 2;
+            case EVENT: return Constants.ProfileType.EVENT_PROFILE;
+            case TRACK: return Constants.ProfileType.TRACK_PROFILE;
+            case DRIVER: return Constants.ProfileType.DRIVER_PROFILE;
+            case ASSOCIATION: return Constants.ProfileType.SERIES_PROFILE;
         }
         return null;
     }

@@ -49,6 +49,7 @@ import com.dorsato.dorsato.ui.profiles.event.EventActivity;
 import com.dorsato.dorsato.ui.view.items.DecorationDividerItem;
 import com.dorsato.dorsato.ui.webview.WebViewActivityHelper;
 import com.dorsato.dorsato.ui.webview.WebViewFallback;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Util;
 
 import java.util.List;
@@ -166,17 +167,17 @@ public class EntityHomeFragment extends MrpFragment
         // Picks the loader by session profile type and points pull-to-refresh at the same loader
         // with refresh forced to true. The first load uses the caller's flag. Any other type loads
         // nothing and keeps the refresh listener set in onCreateView.
-        if (session.getProfileType() == 0) {
+        if (session.getProfileType() == Constants.ProfileType.TRACK_PROFILE) {
             mRefreshLayout.setOnRefreshListener(() -> presenter.getTrackInfo(session.getProfileId(), true));
             presenter.getTrackInfo(session.getProfileId(), refresh);
-        } else if (session.getProfileType() == 3) {
+        } else if (session.getProfileType() == Constants.ProfileType.DRIVER_PROFILE) {
             // Driver profiles also pass the user id.
             mRefreshLayout.setOnRefreshListener(() -> presenter.getDriverBioPermissions(mUserId, session.getProfileId(), true));
             presenter.getDriverBioPermissions(mUserId, session.getProfileId(), refresh);
-        } else if (session.getProfileType() == 2) {
+        } else if (session.getProfileType() == Constants.ProfileType.SERIES_PROFILE) {
             mRefreshLayout.setOnRefreshListener(() -> presenter.getSeriesInfo(session.getProfileId(), true));
             presenter.getSeriesInfo(session.getProfileId(), refresh);
-        } else if (session.getProfileType() == 4) {
+        } else if (session.getProfileType() == Constants.ProfileType.SANCTION_PROFILE) {
             mRefreshLayout.setOnRefreshListener(() -> presenter.getSanctionInfo(session.getProfileId(), true));
             presenter.getSanctionInfo(session.getProfileId(), refresh);
         }

@@ -294,10 +294,10 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // General info appears only for types 0 and 2, and only when at least one of the two
         // specifics is set. Other types skip it even when data is present.
         if (generalInfo != null && (generalInfo.getRacingSpecifics() != null || generalInfo.getTrackSpecifics() != null)) {
-            if (entityData.getProfileType() == 0) {
+            if (entityData.getProfileType() == Constants.ProfileType.TRACK_PROFILE) {
                 mItems.add(new HeaderItem(new HeaderModel("TRACK INFORMATION", null)));
                 mItems.add(new GenericTextItem(generalInfo.getTrackSpecifics(), generalInfo.getRacingSpecifics()));
-            } else if (entityData.getProfileType() == 2) {
+            } else if (entityData.getProfileType() == Constants.ProfileType.SERIES_PROFILE) {
                 mItems.add(new HeaderItem(new HeaderModel("SERIES INFORMATION", null)));
                 mItems.add(new GenericTextItem(generalInfo.getTrackSpecifics(), generalInfo.getBanking()));
             }
@@ -315,10 +315,10 @@ public class EntityHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         BannerAdsItem.AdUnitKeys keys = new BannerAdsItem.AdUnitKeys();
         Enums.AppLovinAdUnit adUnit = null;
 
-        if (entityData.getProfileType() == 0) {
+        if (entityData.getProfileType() == Constants.ProfileType.TRACK_PROFILE) {
             keys.setTrackId(entityData.getProfileId());
             adUnit = Enums.AppLovinAdUnit.TRACK_HOME;
-        } else if (entityData.getProfileType() == 2) {
+        } else if (entityData.getProfileType() == Constants.ProfileType.SERIES_PROFILE) {
             keys.setSeriesIds(Collections.singletonList(entityData.getProfileId()));
             adUnit = Enums.AppLovinAdUnit.SERIES_HOME;
         }
