@@ -8,6 +8,7 @@ import com.dorsato.dorsato.data.models.favorite.FavoritesResponse;
 import com.dorsato.dorsato.data.models.sanction.Sanction;
 import com.dorsato.dorsato.data.models.series.Series;
 import com.dorsato.dorsato.data.models.track.BasicTrack;
+import com.dorsato.dorsato.util.Constants;
 
 import javax.inject.Inject;
 
@@ -44,7 +45,7 @@ public class FavoriteDataProvider implements IFavoriteDataProvider {
 
                     // 0 = track, 2 = series, 3 = driver, 4 = sanction
                     switch (objectType) {
-                        case 0:
+                        case Constants.ProfileType.TRACK_PROFILE:
                             // The first matching id ends the scan with true. Later entries are
                             // never looked at.
                             for (BasicTrack track : favorites.getTracks()) {
@@ -53,21 +54,21 @@ public class FavoriteDataProvider implements IFavoriteDataProvider {
                                 }
                             }
                             break;
-                        case 3:
+                        case Constants.ProfileType.DRIVER_PROFILE:
                             for (Driver driver : favorites.getDrivers()) {
                                 if (driver.getId() == objectId) {
                                     return Observable.just(true);
                                 }
                             }
                             break;
-                        case 2:
+                        case Constants.ProfileType.SERIES_PROFILE:
                             for (Series series : favorites.getSeries()) {
                                 if (series.getId() == objectId) {
                                     return Observable.just(true);
                                 }
                             }
                             break;
-                        case 4:
+                        case Constants.ProfileType.SANCTION_PROFILE:
                             for (Sanction sanction : favorites.getSanctions()) {
                                 if (sanction.getId() == objectId) {
                                     return Observable.just(true);

@@ -8,6 +8,7 @@ import com.dorsato.dorsato.data.models.news.Article;
 import com.dorsato.dorsato.data.models.news.ArticleBase;
 import com.dorsato.dorsato.data.models.news.NewsYear;
 import com.dorsato.dorsato.data.models.series.Genre;
+import com.dorsato.dorsato.util.Constants;
 
 import java.util.List;
 
@@ -63,15 +64,15 @@ public class NewsDataProvider implements INewsDataProvider {
     public Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId, int profileType, int year, @Nullable Integer count, boolean refreshCache) {
         // 0 = track, 2 = series, 3 = driver, anything else = sanction
         switch (profileType) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 // The API takes count before year, the reverse of this method's parameters. Keep
                 // that order in every branch. A null count is forwarded as null.
                 return mApi.GetTrackProfileNewsByYear(profileId, count, year, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetSeriesProfileNewsByYear(profileId, count, year, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 return mApi.GetDriverProfileNewsByYear(profileId, count, year, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
             default:
@@ -84,13 +85,13 @@ public class NewsDataProvider implements INewsDataProvider {
     public Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int profileType, boolean refreshCache) {
         // 0 = track, 2 = series, 3 = driver, anything else = sanction
         switch (profileType) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return mApi.GetNewsYearsByTrack(profileId, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return mApi.GetNewsYearsBySeries(profileId, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 return mApi.GetNewsYearsByDriver(profileId, refreshCache)
                         .flatMap(response -> Observable.just(response.getResponse()));
             default:

@@ -18,6 +18,7 @@ import com.dorsato.dorsato.data.models.series.Series;
 import com.dorsato.dorsato.data.models.track.Track;
 import com.dorsato.dorsato.ui.base.BasePresenter;
 import com.dorsato.dorsato.ui.profiles.common.RecentProfile;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class SearchPresenter extends BasePresenter<SearchPageView> {
             // view receives no further call.
             switch (profile.getProfileType()) {
                 // track
-                case 0:
+                case Constants.ProfileType.TRACK_PROFILE:
                     mSubscription = mTrackDataManager.GetLocalTrack(profile.getId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +132,7 @@ public class SearchPresenter extends BasePresenter<SearchPageView> {
                             });
                     break;
                 // series
-                case 2:
+                case Constants.ProfileType.SERIES_PROFILE:
                     mSubscription = mSeriesDataManager.GetLocalSeries(profile.getId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +176,7 @@ public class SearchPresenter extends BasePresenter<SearchPageView> {
                             });
                     break;
                 // driver
-                case 3:
+                case Constants.ProfileType.DRIVER_PROFILE:
                     mSubscription = mDriverDataManager.GetLocalDriver(profile.getId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +222,7 @@ public class SearchPresenter extends BasePresenter<SearchPageView> {
                             });
                     break;
                 // sanction
-                case 4:
+                case Constants.ProfileType.SANCTION_PROFILE:
                     mSubscription = mSanctionDataManager.GetLocalSanction(profile.getId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

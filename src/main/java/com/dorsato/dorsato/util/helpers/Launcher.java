@@ -10,6 +10,7 @@ import com.dorsato.dorsato.ui.profiles.event.EventActivity;
 import com.dorsato.dorsato.ui.profiles.sanction.SanctionActivity;
 import com.dorsato.dorsato.ui.profiles.series.SeriesActivity;
 import com.dorsato.dorsato.ui.profiles.track.TrackActivity;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 
 /**
@@ -38,27 +39,27 @@ public class Launcher {
         // sends those to LandingActivity instead.
         Intent intent = null;
         switch (profileType) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 intent = TrackActivity.createIntent(context, profileId, tabIdentifier);
                 // setClass makes the target component explicit whatever createIntent set.
                 intent.setClass(context, TrackActivity.class);
                 break;
-            case 1:
+            case Constants.ProfileType.EVENT_PROFILE:
                 // Only events use the fragment and fantasy ids.
                 intent = EventActivity.createIntent(context, profileId, fragmentType, fantasyGroupId, fantasyUserId,
                         tabIdentifier);
                 intent.setClass(context, EventActivity.class);
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 // Only series profiles use the news id.
                 intent = SeriesActivity.createIntent(context, profileId, tabIdentifier, newsId);
                 intent.setClass(context, SeriesActivity.class);
                 break;
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 intent = DriverActivity.createIntent(context, profileId, tabIdentifier);
                 intent.setClass(context, DriverActivity.class);
                 break;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 intent = SanctionActivity.createIntent(context, profileId, tabIdentifier);
                 intent.setClass(context, SanctionActivity.class);
                 break;

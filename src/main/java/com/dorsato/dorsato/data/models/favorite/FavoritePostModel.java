@@ -1,6 +1,7 @@
 package com.dorsato.dorsato.data.models.favorite;
 
 import com.google.gson.annotations.SerializedName;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * Request body naming one favorite. At most one id is set and the rest stay null, which Gson
@@ -16,16 +17,16 @@ public class FavoritePostModel {
     public FavoritePostModel(long entityId, int entityType) {
         // entity type codes: 0 track, 2 series, 3 driver, 4 sanction; others set nothing
         switch (entityType) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 mTrackId = entityId;
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 mSeriesId = entityId;
                 break;
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 mDriverId = entityId;
                 break;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 mSanctionId = entityId;
                 break;
             default:

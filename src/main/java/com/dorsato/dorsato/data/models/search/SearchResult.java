@@ -2,6 +2,7 @@ package com.dorsato.dorsato.data.models.search;
 
 import com.google.gson.annotations.SerializedName;
 import com.dorsato.dorsato.data.models.track.MediaSummary;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * POJO for a search result
@@ -59,13 +60,13 @@ public class SearchResult {
     public int getType() {
         switch (mType) {
             case "assoc":
-                return 2;
+                return Constants.ProfileType.SERIES_PROFILE;
             case "driver":
-                return 3;
+                return Constants.ProfileType.DRIVER_PROFILE;
             case "sanction":
-                return 4;
+                return Constants.ProfileType.SANCTION_PROFILE;
             default:
-                return 0;
+                return Constants.ProfileType.TRACK_PROFILE;
         }
     }
 }

@@ -33,6 +33,7 @@ import com.dorsato.dorsato.ui.news.article.ArticleFragment;
 import com.dorsato.dorsato.ui.news.models.ArticleModel;
 import com.dorsato.dorsato.ui.view.items.BannerAdsItem;
 import com.dorsato.dorsato.ui.view.items.DecorationDividerItem;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.FontManager;
 import com.dorsato.dorsato.util.Util;
@@ -119,13 +120,13 @@ public class ProfileNewsFragment extends MrpFragment implements IHasChildrenFrag
         // Codes 0, 2, 3 and 4 map to the news ad units named in each case. Any other code,
         // including 1, uses the global news unit.
         switch (session.getProfileType()) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 return Enums.AppLovinAdUnit.TRACK_NEWS;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 return Enums.AppLovinAdUnit.SERIES_NEWS;
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 return Enums.AppLovinAdUnit.DRIVER_NEWS;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 return Enums.AppLovinAdUnit.SANCTION_NEWS;
         }
 
@@ -362,16 +363,16 @@ public class ProfileNewsFragment extends MrpFragment implements IHasChildrenFrag
     private BannerAdsItem.AdUnitKeys getAdUnitKeysByProfileType(@Nullable ArticleModel article) {
         BannerAdsItem.AdUnitKeys adKeys = new BannerAdsItem.AdUnitKeys();
         switch (session.getProfileType()) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 adKeys.setTrackId(session.getProfileId());
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 adKeys.setSeriesIds(Collections.singletonList(session.getProfileId()));
                 break;
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 adKeys.setDriverId(session.getProfileId());
                 break;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 adKeys.setSanctionIds(Collections.singletonList(session.getProfileId()));
                 break;
         }

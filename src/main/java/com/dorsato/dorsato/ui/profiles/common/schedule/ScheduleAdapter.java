@@ -231,15 +231,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // profile type 0 = track, 2 = series, 3 = driver
                     switch(profileType) {
-                        case 2:
+                        case Constants.ProfileType.SERIES_PROFILE:
                             adUnit = Enums.AppLovinAdUnit.SERIES_SCHEDULE;
                             keys.setSeriesIds(Collections.singletonList(id));
                             break;
-                        case 0:
+                        case Constants.ProfileType.TRACK_PROFILE:
                             adUnit = Enums.AppLovinAdUnit.TRACK_SCHEDULE;
                             keys.setTrackId(id);
                             break;
-                        case 3:
+                        case Constants.ProfileType.DRIVER_PROFILE:
                             adUnit = Enums.AppLovinAdUnit.DRIVER_SCHEDULE;
                             keys.setDriverId(id);
                             break;
@@ -262,15 +262,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 BannerAdsItem.AdUnitKeys keys = new BannerAdsItem.AdUnitKeys();
 
                 switch(profileType) {
-                    case 2:
+                    case Constants.ProfileType.SERIES_PROFILE:
                         adUnit = Enums.AppLovinAdUnit.SERIES_SCHEDULE;
                         keys.setSeriesIds(Collections.singletonList(id));
                         break;
-                    case 0:
+                    case Constants.ProfileType.TRACK_PROFILE:
                         adUnit = Enums.AppLovinAdUnit.TRACK_SCHEDULE;
                         keys.setTrackId(id);
                         break;
-                    case 3:
+                    case Constants.ProfileType.DRIVER_PROFILE:
                         adUnit = Enums.AppLovinAdUnit.DRIVER_SCHEDULE;
                         keys.setDriverId(id);
                         break;

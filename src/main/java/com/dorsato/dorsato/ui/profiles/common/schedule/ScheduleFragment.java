@@ -62,7 +62,7 @@ public class ScheduleFragment extends MrpFragment implements ScheduleView, IHasC
         Integer year = session.getYear();
         if (mYears == null || year == null) {
             mPresenter.getSchedules(session.getProfileId(), session.getProfileType(), refresh);
-        } else if (session.getProfileType() == 3) {
+        } else if (session.getProfileType() == Constants.ProfileType.DRIVER_PROFILE) {
             mPresenter.getDriverScheduleSnapshot(String.valueOf(year), session.getProfileId(), refresh,
                     session.getDriverScheduleFilter());
         } else {

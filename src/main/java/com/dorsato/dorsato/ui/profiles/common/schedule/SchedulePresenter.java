@@ -12,6 +12,7 @@ import com.dorsato.dorsato.data.models.driver.EventSnapshot;
 import com.dorsato.dorsato.data.models.event.Event;
 import com.dorsato.dorsato.data.models.event.Year;
 import com.dorsato.dorsato.ui.base.BasePresenter;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 
 import java.util.ArrayList;
@@ -65,15 +66,15 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
      */
     public void getSchedules(long profileId, int profileTypeId, boolean refresh) {
         switch (profileTypeId) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 getYearsByTrack(profileId, refresh);
                 break;
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 getYearsBySeries(profileId, refresh);
                 break;
 
-            case 3:
+            case Constants.ProfileType.DRIVER_PROFILE:
                 getYearsByDriver(profileId, refresh);
                 break;
 

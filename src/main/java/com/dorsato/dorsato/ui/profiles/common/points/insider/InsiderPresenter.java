@@ -14,6 +14,7 @@ import com.dorsato.dorsato.data.models.championship.Championship;
 import com.dorsato.dorsato.data.models.core.Permissions;
 import com.dorsato.dorsato.ui.base.BasePresenter;
 import com.dorsato.dorsato.ui.profiles.common.InsiderParameters;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 
 import javax.inject.Inject;
@@ -287,13 +288,13 @@ public class InsiderPresenter extends BasePresenter<InsiderView> {
     void loadChampionshipByOwnerType(InsiderParameters parameters, boolean reload) {
         // Any other owner type does nothing: no loading state is shown and no request is made.
         switch (parameters.getOwnerType()) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 loadTrackChampionshipData(parameters, reload);
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 loadSeriesChampionshipData(parameters, reload);
                 break;
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
                 loadChampionshipClassData(parameters, reload);
                 break;
         }

@@ -11,6 +11,7 @@ import com.dorsato.dorsato.data.models.event.Year;
 import com.dorsato.dorsato.ui.base.BasePresenter;
 import com.dorsato.dorsato.ui.profiles.common.points.schedulechampionship_single.ScheduleChampionshipTranslator;
 import com.dorsato.dorsato.ui.profiles.common.points.schedulechampionship_single.models.ScheduleChampionshipModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.RxUtil;
 
 import java.util.ArrayList;
@@ -252,10 +253,10 @@ public class ScheduleChampionshipsPresenter extends BasePresenter<PointsView> {
     // type 0 is a track, type 2 is a series
     public void getSchedules(final long id, final int type, final int year, final boolean isInsider) {
         switch (type) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 getTrackSchedules(id, year, isInsider);
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 getSeriesSchedules(id, year, isInsider);
                 break;
         }
@@ -266,10 +267,10 @@ public class ScheduleChampionshipsPresenter extends BasePresenter<PointsView> {
      */
     public void getSchedules(final long id, final int type, final int year, final boolean isInsider, @Nullable final Long idOne, @Nullable final Long idTwo) {
         switch (type) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 getTrackSchedules(id, year, isInsider, idOne, idTwo);
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 getSeriesSchedules(id, year, isInsider, idOne, idTwo);
                 break;
         }
@@ -281,10 +282,10 @@ public class ScheduleChampionshipsPresenter extends BasePresenter<PointsView> {
      */
     public void getYears(final long id, final int type, final boolean isInsider) {
         switch (type) {
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
                 getYearsByTrack(id, isInsider);
                 break;
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
                 getYearsBySeries(id, isInsider);
                 break;
         }

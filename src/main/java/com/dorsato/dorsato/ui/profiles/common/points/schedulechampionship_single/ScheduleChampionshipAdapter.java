@@ -123,7 +123,7 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
                     if (listener == null && leaderNumber++ >= 20) {
                         // model type 0 is a track, 2 a series, 4 a sanction
                         switch (modelType) {
-                            case 0:
+                            case Constants.ProfileType.TRACK_PROFILE:
                                 BannerAdsItem.AdUnitKeys trackKeys = new BannerAdsItem.AdUnitKeys();
                                 trackKeys.setTrackId(id);
                                 // Leader-level ads are keyed to this class as well as the entity.
@@ -131,14 +131,14 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, Constants.MrpItemType.BANNER_AD));
                                 break;
-                            case 2:
+                            case Constants.ProfileType.SERIES_PROFILE:
                                 BannerAdsItem.AdUnitKeys seriesKeys = new BannerAdsItem.AdUnitKeys();
                                 seriesKeys.setSeriesIds(Collections.singletonList(id));
                                 seriesKeys.setClassIds(Collections.singletonList(item.getId()));
 
                                 mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, Constants.MrpItemType.BANNER_AD));
                                 break;
-                            case 4:
+                            case Constants.ProfileType.SANCTION_PROFILE:
                                 BannerAdsItem.AdUnitKeys sanctionKeys = new BannerAdsItem.AdUnitKeys();
                                 sanctionKeys.setSanctionIds(Collections.singletonList(id));
                                 sanctionKeys.setClassIds(Collections.singletonList(item.getId()));
@@ -153,19 +153,19 @@ public class ScheduleChampionshipAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Class-level ads carry only the entity id, with no class ids.
                 if (listener != null && classNumber % 2 == 0) {
                     switch (modelType) {
-                        case 0:
+                        case Constants.ProfileType.TRACK_PROFILE:
                             BannerAdsItem.AdUnitKeys trackKeys = new BannerAdsItem.AdUnitKeys();
                             trackKeys.setTrackId(id);
 
                             mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.TRACK_POINTS, trackKeys, Constants.MrpItemType.BANNER_AD));
                             break;
-                        case 2:
+                        case Constants.ProfileType.SERIES_PROFILE:
                             BannerAdsItem.AdUnitKeys seriesKeys = new BannerAdsItem.AdUnitKeys();
                             seriesKeys.setSeriesIds(Collections.singletonList(id));
 
                             mItems.add(new BannerAdsItem(appLovinProvider, Enums.AppLovinAdUnit.SERIES_POINTS, seriesKeys, Constants.MrpItemType.BANNER_AD));
                             break;
-                        case 4:
+                        case Constants.ProfileType.SANCTION_PROFILE:
                             BannerAdsItem.AdUnitKeys sanctionKeys = new BannerAdsItem.AdUnitKeys();
                             sanctionKeys.setSanctionIds(Collections.singletonList(id));
 

@@ -195,13 +195,13 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
             // sets none of these but still adds the banner with the class, TOR and leaderboard
             // keys.
             switch (breakdown.getProfileTypeId()){
-                case 0:
+                case Constants.ProfileType.TRACK_PROFILE:
                     adUnitKeys.setTrackId(breakdown.getProfileId());
                     break;
-                case 2:
+                case Constants.ProfileType.SERIES_PROFILE:
                     adUnitKeys.setSeriesIds(Collections.singletonList(breakdown.getProfileId()));
                     break;
-                case 4:
+                case Constants.ProfileType.SANCTION_PROFILE:
                     adUnitKeys.setSanctionIds(Collections.singletonList(breakdown.getProfileId()));
                     break;
             }
@@ -252,13 +252,13 @@ public class FantasyLeaderboardBreakdownAdapter extends RecyclerView.Adapter<Rec
         if (breakdown.getProfileTypeId() != null && breakdown.getProfileId() != null) {
             BannerAdsItem.AdUnitKeys adUnitKeys = new BannerAdsItem.AdUnitKeys();
             switch (breakdown.getProfileTypeId()){
-                case 0:
+                case Constants.ProfileType.TRACK_PROFILE:
                     adUnitKeys.setTrackId(breakdown.getProfileId());
                     break;
-                case 2:
+                case Constants.ProfileType.SERIES_PROFILE:
                     adUnitKeys.setSeriesIds(Collections.singletonList(breakdown.getProfileId()));
                     break;
-                case 4:
+                case Constants.ProfileType.SANCTION_PROFILE:
                     adUnitKeys.setSanctionIds(Collections.singletonList(breakdown.getProfileId()));
                     break;
             }

@@ -21,6 +21,7 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
 import com.dorsato.dorsato.ui.view.items.models.AlertModel;
 import com.dorsato.dorsato.ui.view.items.models.HeaderModel;
+import com.dorsato.dorsato.util.Constants;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
@@ -198,13 +199,13 @@ public class FantasyLeaderboardPrizesAdapter extends RecyclerView.Adapter<Recycl
                 if(leaderboard.getProfileTypeId() != null) {
                     BannerAdsItem.AdUnitKeys adUnitKeys = new BannerAdsItem.AdUnitKeys();
                     switch(leaderboard.getProfileTypeId()) {
-                        case 0: // track
+                        case Constants.ProfileType.TRACK_PROFILE: // track
                             adUnitKeys.setTrackId(leaderboard.getProfileId());
                             break;
-                        case 2: // series
+                        case Constants.ProfileType.SERIES_PROFILE: // series
                             adUnitKeys.setSeriesIds(Collections.singletonList(leaderboard.getProfileId()));
                             break;
-                        case 4: // sanction
+                        case Constants.ProfileType.SANCTION_PROFILE: // sanction
                             adUnitKeys.setSanctionIds(Collections.singletonList(leaderboard.getProfileId()));
                             break;
                     }

@@ -194,19 +194,19 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
           // Profile type 0 keys the ad by track, 2 by series, 4 by sanction.
           switch (leaderboardSnapshot.getProfileTypeId()) {
 
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
 
               adUnitKeys.setSanctionIds(Collections.singletonList(leaderboardSnapshot.getProfileId()));
 
               break;
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
 
               adUnitKeys.setTrackId(leaderboardSnapshot.getProfileId());
 
               break;
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
 
               adUnitKeys.setSeriesIds(Collections.singletonList(leaderboardSnapshot.getProfileId()));
 
@@ -249,19 +249,19 @@ public class FantasyLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
 
           switch (leaderboardSnapshot.getProfileTypeId()) {
 
-            case 4:
+            case Constants.ProfileType.SANCTION_PROFILE:
 
               adUnitKeys.setSanctionIds(Collections.singletonList(leaderboardSnapshot.getProfileId()));
 
               break;
 
-            case 0:
+            case Constants.ProfileType.TRACK_PROFILE:
 
               adUnitKeys.setTrackId(leaderboardSnapshot.getProfileId());
 
               break;
 
-            case 2:
+            case Constants.ProfileType.SERIES_PROFILE:
 
               adUnitKeys.setSeriesIds(Collections.singletonList(leaderboardSnapshot.getProfileId()));
 

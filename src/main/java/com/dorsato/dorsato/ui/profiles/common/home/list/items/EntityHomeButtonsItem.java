@@ -10,6 +10,7 @@ import com.dorsato.dorsato.ui.profiles.common.InfoButtonClickListener;
 import com.dorsato.dorsato.ui.view.CircleIconButton;
 import com.dorsato.dorsato.ui.view.items.base.BaseListItemViewHolder;
 import com.dorsato.dorsato.ui.view.items.base.MrpItemBase;
+import com.dorsato.dorsato.util.Constants;
 
 /**
  * Row of four round buttons. Whether each one is enabled is fixed at construction from which links
@@ -50,7 +51,7 @@ public class EntityHomeButtonsItem extends MrpItemBase<EntityHomeButtonsItem.Vie
 
         // Type 2 hides tickets and map entirely. The else branch makes them visible again because
         // holders are reused across rows.
-        if (mProfileType == 2) {
+        if (mProfileType == Constants.ProfileType.SERIES_PROFILE) {
             holder.mTicketsButton.setVisibility(View.GONE);
             holder.mMapButton.setVisibility(View.GONE);
         } else {
