@@ -52,12 +52,12 @@ public class FantasyLeaderboardBreakdownPresenter extends BasePresenter<FantasyL
      *
      * @param profileType Indicates how to retrieve the data.
      * @param profileId ProfileId for the requested series.
-     * @param year Year being viewed.
-     * @param userId User that created the event entry/line.
      * @param leaderboardId Unique identifier associated with the leaderboard.
+     * @param userId User that created the event entry/line.
+     * @param year Year being viewed.
      * @param forceRefresh Flag that indicates where to obtain the data: from the server or cache.
      */
-    public void getLeaderboardBreakdown(int profileType, long profileId, long year, long userId, int leaderboardId, boolean forceRefresh) {
+    public void getLeaderboardBreakdown(int profileType, long profileId, long leaderboardId, long userId, int year, boolean forceRefresh) {
         // Must be called while a view is attached, because attachedView is used at once and in
         // every callback.
         checkViewAttached();
@@ -67,8 +67,8 @@ public class FantasyLeaderboardBreakdownPresenter extends BasePresenter<FantasyL
         // zip emits only once both sources have emitted, and an error from either goes to onError
         // once. If either completes without a value, only onCompleted runs and no view state
         // changes.
-        mSubscription = Observable.zip(mFantasyDataManager.GetUserLeaderboardBreakdown(profileType, profileId, year, userId, forceRefresh),
-                mFantasyDataManager.GetProfileLeaderboard(profileType, profileId, leaderboardId, year, forceRefresh),
+        mSubscription = Observable.zip(mFantasyDataManager.GetUserLeaderboardBreakdown(profileType, profileId, leaderboardId, userId, forceRefresh),
+                mFantasyDataManager.GetProfileLeaderboard(profileType, profileId, year, leaderboardId, forceRefresh),
                 (FantasyUserLeaderboardSnapshot userBreakdown, FantasyLeaderboard profileLeaderboard) -> mTranslator.getLeaderboardBreakdownModel(userBreakdown, profileLeaderboard))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
