@@ -118,11 +118,11 @@ public class FantasyLeaderboardPrizesPresenter extends BasePresenter<FantasyLead
    *
    * @param profileTypeId   The profile type ID associated with the leaderboard.
    * @param profileId       The ID of the profile.
-   * @param classId         The class ID.
-   * @param torId           The TOR ID.
+   * @param leaderboardId   The leaderboard ID.
+   * @param year            The season year.
    * @param forceRefresh    Specifies whether or not the data should be refreshed.
    */
-  public void getLeaderboardByProfile(int profileTypeId, long profileId, long classId, int torId,
+  public void getLeaderboardByProfile(int profileTypeId, long profileId, long leaderboardId, int year,
       boolean forceRefresh) {
     checkViewAttached();
 
@@ -130,9 +130,9 @@ public class FantasyLeaderboardPrizesPresenter extends BasePresenter<FantasyLead
 
     attachedView.showLoading();
 
-    // The data manager takes torId before classId, the reverse of this method's parameter order.
+    // The data manager takes year before leaderboardId, the reverse of this method's parameter order.
     mSubscription = mFantasyDataManager
-        .GetProfileLeaderboard(profileTypeId, profileId, torId, classId, forceRefresh)
+        .GetProfileLeaderboard(profileTypeId, profileId, year, leaderboardId, forceRefresh)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<FantasyLeaderboard>() {
