@@ -102,24 +102,22 @@ public class InsiderFragment extends MrpFragment implements InsiderView, IHasChi
      */
     public static InsiderFragment newInstance(long driverId, String driverName, String driverHometown,
                                               String carNumber, long classId, String className,
-                                              long eventId, String eventName, long trackId,
-                                              int profileType, String yearName, long scheduleId) {
+                                              long scheduleId, String scheduleName, long ownerId,
+                                              int profileType, String yearName, long eventId) {
         InsiderFragment fragment = new InsiderFragment();
         Bundle arguments = new Bundle();
-        // The eventId argument is stored under SCHEDULE_ID and scheduleId under EVENT_ID. onCreate
-        // reads the same keys, so the values reach InsiderParameters in this order.
         arguments.putLong(CLASS_ID, classId);
         arguments.putString(CLASS_NAME, className);
-        arguments.putLong(SCHEDULE_ID, eventId);
-        arguments.putString(SCHEDULE_NAME, eventName);
+        arguments.putLong(SCHEDULE_ID, scheduleId);
+        arguments.putString(SCHEDULE_NAME, scheduleName);
         arguments.putLong(DRIVER_ID, driverId);
         arguments.putString(DRIVER_NAME, driverName);
         arguments.putString(DRIVER_HOMETOWN, driverHometown);
         arguments.putString(CAR_NUMBER, carNumber);
-        arguments.putLong(TRACK_ID, trackId);
+        arguments.putLong(TRACK_ID, ownerId);
         arguments.putInt(PROFILE_TYPE, profileType);
         arguments.putString(YEAR, yearName);
-        arguments.putLong(EVENT_ID, scheduleId);
+        arguments.putLong(EVENT_ID, eventId);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -129,7 +127,7 @@ public class InsiderFragment extends MrpFragment implements InsiderView, IHasChi
      * as they were.
      */
     @Override
-    public void displayInsiderSummary(InsiderDriverModel insiderDriverModel, boolean isLoggedIn, EventsClickListener eventsClickListener, boolean forceDisplay) {
+    public void displayInsiderSummary(InsiderDriverModel insiderDriverModel, boolean setFragmentTitle, EventsClickListener eventsClickListener, boolean forceDisplay) {
        if (insiderDriverModel != null) {
            // The paywall path passes true after logging its own paywall event, so a single display
            // is logged once.
