@@ -525,11 +525,11 @@ public class EntityHomeFragment extends MrpFragment
     }
 
     @Override
-    public void viewWebsite(String url, boolean updateProfile) {
-        WebViewActivityHelper.openCustomTab(getActivity(), updateProfile, Uri.parse(url), new WebViewFallback());
+    public void viewWebsite(String url, boolean isMrpPage) {
+        WebViewActivityHelper.openCustomTab(getActivity(), isMrpPage, Uri.parse(url), new WebViewFallback());
     }
 
     public interface ViewStoreItemsClickListener {
-        void onClick(String url, boolean isExternal);
+        void onClick(String url, boolean isMrpPage);
     }
 }

@@ -36,7 +36,7 @@ public interface EntityHomeView extends LceView {
     void showSeriesError();
     void showSeriesEmpty();
     void showMap(String address);
-    void viewWebsite(String webAddress, boolean forceExternalBrowse);
+    void viewWebsite(String webAddress, boolean isMrpPage);
     void favoriteProfile(boolean isFavorite, ShareProfileModel shareProfileModel);
     void navigateToWebView(String url);
     void shareProfile(ShareProfileModel shareProfileModel);

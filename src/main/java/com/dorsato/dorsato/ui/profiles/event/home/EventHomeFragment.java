@@ -217,10 +217,10 @@ public class EventHomeFragment extends MrpFragment implements EventHomeView, IMr
     }
 
     @Override
-    public void viewWebsite(String url, boolean customTabs) {
+    public void viewWebsite(String url, boolean isMrpPage) {
         Uri uri = Uri.parse(url);
 
-        WebViewActivityHelper.openCustomTab(getActivity(), customTabs, uri, new WebViewFallback());
+        WebViewActivityHelper.openCustomTab(getActivity(), isMrpPage, uri, new WebViewFallback());
     }
 
     @Override
