@@ -127,16 +127,16 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
     }
 
     /**
-     * Overload with no position, passing null.
+     * Overload with no filterType, passing null.
      */
     public void getDriverScheduleSnapshot(String year, long driverId, boolean refresh) {
         getDriverScheduleSnapshot(year, driverId, refresh, null);
     }
 
     /**
-     * position is only passed on to the translator and the view. Null means none was given.
+     * filterType is only passed on to the translator and the view. Null means none was given.
      */
-    public void getDriverScheduleSnapshot(String year, long driverId, boolean refresh, @Nullable Integer position) {
+    public void getDriverScheduleSnapshot(String year, long driverId, boolean refresh, @Nullable Integer filterType) {
         checkViewAttached();
 
         RxUtil.unsubscribe(mSubscription);
@@ -163,10 +163,10 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
                         if (driverScheduleSnapshot.getEvents().isEmpty()) {
                             getView().showEmpty();
                         } else {
-                            DriverScheduleModel scheduleModel = mTranslator.getDriverEvents(driverScheduleSnapshot, driverId, position);
+                            DriverScheduleModel scheduleModel = mTranslator.getDriverEvents(driverScheduleSnapshot, driverId, filterType);
                             // Nothing is displayed yet. Display waits for the permission result,
                             // and that request replaces mSubscription.
-                            getDriverSchedulePermissions(driverId, scheduleModel, position);
+                            getDriverSchedulePermissions(driverId, scheduleModel, filterType);
                         }
                     }
                 });
@@ -306,7 +306,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
      * If permission is allowed, the full schedule is shown with clickable events. If not, the bio
      * is fetched and a restricted schedule is shown.
      */
-    private void getDriverSchedulePermissions(long driverId, DriverScheduleModel scheduleModel, @Nullable Integer position) {
+    private void getDriverSchedulePermissions(long driverId, DriverScheduleModel scheduleModel, @Nullable Integer filterType) {
         checkViewAttached();
 
         RxUtil.unsubscribe(mSubscription);
@@ -334,9 +334,9 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
                     public void onNext(Permissions permissions) {
                         if (permissions.isAllowed()) {
                             // isAllowed() is always true in this branch.
-                            getView().displayDriverSchedule(permissions.isAllowed(), scheduleModel, (event) -> getView().navigateToEvent(event), position);
+                            getView().displayDriverSchedule(permissions.isAllowed(), scheduleModel, (event) -> getView().navigateToEvent(event), filterType);
                         } else {
-                            getDriverBio(driverId, scheduleModel, position);
+                            getDriverBio(driverId, scheduleModel, filterType);
                         }
                     }
                 });
@@ -345,7 +345,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
     /**
      * The bio is always fetched with refresh false, whatever refresh flag started the chain.
      */
-    private void getDriverBio(long driverId, DriverScheduleModel scheduleModel, @Nullable Integer position) {
+    private void getDriverBio(long driverId, DriverScheduleModel scheduleModel, @Nullable Integer filterType) {
         checkViewAttached();
 
         RxUtil.unsubscribe(mSubscription);
@@ -382,7 +382,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
 
                         // Restricted display: permission is passed as false with no click
                         // callback, so events are not navigable.
-                        getView().displayDriverSchedule(false, scheduleModel, null, position);
+                        getView().displayDriverSchedule(false, scheduleModel, null, filterType);
                     }
                 });
     }

@@ -34,7 +34,7 @@ public class ScheduleTranslator {
      * that have a finish position go only to featuresOnly; rows without one still go to the date
      * lists.
      */
-    public DriverScheduleModel getDriverEvents(DriverScheduleSnapshot snapshot, long note, @Nullable Integer filterType) {
+    public DriverScheduleModel getDriverEvents(DriverScheduleSnapshot snapshot, long driverId, @Nullable Integer filterType) {
         Calendar today = Calendar.getInstance();
         List<ScheduleModel.Event> pastEvents = new ArrayList<>();
         List<ScheduleModel.Event> todayEvents = new ArrayList<>();
@@ -101,7 +101,7 @@ public class ScheduleTranslator {
         // Without stats the shorter constructor is used, so neither featuresOnly nor defaultScroll
         // reaches the model.
         if (stats != null) {
-            return new DriverScheduleModel(note,
+            return new DriverScheduleModel(driverId,
                     defaultScroll,
                     stats.getFeatures(),
                     stats.getEvents(),
@@ -115,7 +115,7 @@ public class ScheduleTranslator {
                     futureEvents,
                     featuresOnly);
         } else {
-            return new DriverScheduleModel(note, pastEvents, todayEvents, futureEvents);
+            return new DriverScheduleModel(driverId, pastEvents, todayEvents, futureEvents);
         }
     }
 
@@ -123,7 +123,7 @@ public class ScheduleTranslator {
      * Same date split and scroll index as getDriverEvents, without filtering. Mode is passed on,
      * so only mode 3 expands race groups.
      */
-    public ScheduleModel getEvents(List<Event> events, long fragmentNote, int mode) {
+    public ScheduleModel getEvents(List<Event> events, long ownerId, int mode) {
         Calendar today = Calendar.getInstance();
         List<ScheduleModel.Event> pastEvents = new ArrayList<>();
         List<ScheduleModel.Event> todayEvents = new ArrayList<>();
@@ -154,20 +154,20 @@ public class ScheduleTranslator {
             defaultScroll = pastEvents.size() + pastEvents.size() / 10 - 1;
         }
 
-        return new ScheduleModel(fragmentNote, mode, defaultScroll, pastEvents, todayEvents, futureEvents);
+        return new ScheduleModel(ownerId, mode, defaultScroll, pastEvents, todayEvents, futureEvents);
     }
 
     /**
      * Keeps only the year numbers, in input order; an empty input gives an empty list.
      */
     public ArrayList<Integer> getYears(List<Year> years) {
-        ArrayList<Integer> i = new ArrayList<>();
+        ArrayList<Integer> yearNumbers = new ArrayList<>();
 
         for (Year y : years) {
-            i.add(y.getYear());
+            yearNumbers.add(y.getYear());
         }
 
-        return i;
+        return yearNumbers;
     }
 
     /**
