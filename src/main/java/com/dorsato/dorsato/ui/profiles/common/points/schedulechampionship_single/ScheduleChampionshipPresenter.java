@@ -44,7 +44,7 @@ public class ScheduleChampionshipPresenter extends BasePresenter<ScheduleClassPo
         mSharedPreferences = sharedPreferences;
     }
 
-    public void getClasses(long favoriteId, long scheduleId, @Nullable Long classId, boolean forceUpdate) {
+    public void getClasses(long sanctionId, long scheduleId, @Nullable Long classId, boolean forceUpdate) {
         // Requires an attached view, because every callback below uses attachedView.
         checkViewAttached();
 
@@ -54,7 +54,7 @@ public class ScheduleChampionshipPresenter extends BasePresenter<ScheduleClassPo
 
         attachedView.showLoading();
 
-        mSubscription = mSanctionDataManager.GetSanctionChampionshipByScheduleId(favoriteId, scheduleId, classId, null, forceUpdate)
+        mSubscription = mSanctionDataManager.GetSanctionChampionshipByScheduleId(sanctionId, scheduleId, classId, null, forceUpdate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Championship>() {
