@@ -103,7 +103,7 @@ public class EnterPasswordPresenter extends BasePresenter<EnterPasswordView> {
   /**
    * The zip function of syncUser: the startup result is only awaited and the user is passed on.
    */
-  static User _lambda$syncUser$0(AppUser appUser, User user) {
+  static User keepUser(AppUser appUser, User user) {
     return user;
   }
 

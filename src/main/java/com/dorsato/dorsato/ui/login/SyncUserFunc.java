@@ -14,9 +14,9 @@ public final class SyncUserFunc implements Func2<AppUser, User, User> {
     private SyncUserFunc() {}
 
     @Override
-    public final User call(AppUser input1, User input2) {
+    public final User call(AppUser appUser, User user) {
         // Called only for its side effect; the second argument is returned unchanged.
-        EnterPasswordPresenter._lambda$syncUser$0(input1, input2);
-        return input2;
+        EnterPasswordPresenter.keepUser(appUser, user);
+        return user;
     }
 }
