@@ -231,9 +231,9 @@ public class OverviewTranslator {
 
             String track = eventSummary.getTitle();
             String series = eventSummary.getSubtitle();
-            String po = eventSummary.getMessage();
+            String message = eventSummary.getMessage();
 
-            schedule.addAll(mScheduleTranslator.translateEvent(month, day, year, track, series, po, event, 3));
+            schedule.addAll(mScheduleTranslator.translateEvent(month, day, year, track, series, message, event, 3));
         }
 
         ChampionshipStats championshipStats = snapshot.getStats();
