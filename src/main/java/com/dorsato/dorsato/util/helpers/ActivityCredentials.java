@@ -118,12 +118,12 @@ public class ActivityCredentials {
      */
     private static int getNavigationTabIdentifier(List<String> pathSegmentsList, Enums.PathType pathType,
                                                   int profileType) {
-        Enums.SubPathType newsSubPathType;
+        Enums.SubPathType subPathType;
         if (pathType == Enums.PathType.PROFILE) {
             if (pathSegmentsList.size() > 1) {
-                newsSubPathType = Enums.SubPathType.fromValue(pathSegmentsList.get(1));
-                if (newsSubPathType != null) {
-                    switch (newsSubPathType) {
+                subPathType = Enums.SubPathType.fromValue(pathSegmentsList.get(1));
+                if (subPathType != null) {
+                    switch (subPathType) {
                         case POINTS:
                             return 3;
                         case SCHEDULE:
@@ -136,9 +136,9 @@ public class ActivityCredentials {
         } else if (profileType == 6) {
             return 3;
         } else if (pathSegmentsList.size() > 2) {
-            newsSubPathType = Enums.SubPathType.fromValue(pathSegmentsList.get(2));
-            if (newsSubPathType != null) {
-                switch (newsSubPathType) {
+            subPathType = Enums.SubPathType.fromValue(pathSegmentsList.get(2));
+            if (subPathType != null) {
+                switch (subPathType) {
                     case POINTS:
                         // Sanction profiles sit one tab lower for points and fantasy: POINTS gives
                         // 2 there but 3 elsewhere, and FANTASY gives 3 there and for events (whose
@@ -400,12 +400,12 @@ public class ActivityCredentials {
         }
 
         public Credentials(int activityType, int navigationTabId, @Nullable Integer profileType, @Nullable Long
-                profileId, @Nullable Long mNewsId) {
+                profileId, @Nullable Long newsId) {
             mActivityType = activityType;
             mNavigationTabId = navigationTabId;
             mProfileType = profileType;
             mProfileId = profileId;
-            this.mNewsId = mNewsId;
+            this.mNewsId = newsId;
         }
 
         public int getActivityType() {
