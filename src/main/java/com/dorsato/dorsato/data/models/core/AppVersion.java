@@ -77,11 +77,11 @@ public class AppVersion {
             return mMajor;
         }
 
-        public int getmBuild() {
+        public int getBuild() {
             return mBuild;
         }
 
-        public int getmMinor() {
+        public int getMinor() {
             return mMinor;
         }
     }
