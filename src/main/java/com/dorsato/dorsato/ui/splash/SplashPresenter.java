@@ -53,7 +53,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         mSubscription = Observable.zip(mCoreDataManager.GetStartup(),
                 mCoreDataManager.PostSendDeviceToken(token),
                 mCoreDataManager.GetUserSubscription(mRemoteConfig.showReviewPromptSubsOnly()),
-                (appUser, token1, usersMrpSubscription) -> {
+                (appUser, tokenPosted, usersMrpSubscription) -> {
                     if(appUser != null)
                         return mTranslator.getAppVersionData(appUser, usersMrpSubscription);
                     // A null user yields null. onNext then routes with no update flags and no
