@@ -92,7 +92,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position)
     {
-        mItems.get(position).bind((RecyclerView.ViewHolder) holder);
+        mItems.get(position).bind(holder);
     }
 
     @NonNull

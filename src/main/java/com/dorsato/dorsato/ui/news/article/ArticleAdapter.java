@@ -54,7 +54,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position)
     {
-        mItems.get(position).bind((RecyclerView.ViewHolder) holder);
+        mItems.get(position).bind(holder);
     }
 
     @NonNull

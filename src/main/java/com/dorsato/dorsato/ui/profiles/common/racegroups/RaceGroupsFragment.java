@@ -146,7 +146,7 @@ public class RaceGroupsFragment extends MrpFragment implements RaceGroupsView, I
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.mrp_fragment_refresh_list_layout, container, false);
-        this.mUnbinder = ButterKnife.bind((Object) this, fragmentView);
+        this.mUnbinder = ButterKnife.bind(this, fragmentView);
         this.mPresenter.attachView(this);
         this.mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.mrp_red));
         this.mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

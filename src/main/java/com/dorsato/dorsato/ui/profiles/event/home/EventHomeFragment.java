@@ -319,9 +319,7 @@ public class EventHomeFragment extends MrpFragment implements EventHomeView, IMr
             Intent intent = Launcher.getProfileIntent(getContext(), ownerInfo.getRefId(), ownerInfo.getRefType(), type);
 
             if (ownerInfo.getAdditionalParameters() != null) {
-                // The year extra is cast to String, so a value of any other type throws
-                // ClassCastException.
-                String fullScheduleYear = (String) ownerInfo.getAdditionalParameters().get("year_parameter");
+                String fullScheduleYear = ownerInfo.getAdditionalParameters().get("year_parameter");
                 intent.putExtra("year_parameter", fullScheduleYear);
             }
 

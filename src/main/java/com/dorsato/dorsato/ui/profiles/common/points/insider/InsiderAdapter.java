@@ -44,7 +44,7 @@ public class InsiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     void populateDriverItems(InsiderDriverModel model, EventsClickListener listener) {
         mItems.clear();
-        mItems.add(new HeaderImageItem(null, model.getDriverProfileMediaSummary(), model.getDriverLastName(), model.getInsiderDriverName(), model.getInsiderDriverHometown(), true, model.getInsiderDriverNumber(), null, (long) model.getDriverId(), 3));
+        mItems.add(new HeaderImageItem(null, model.getDriverProfileMediaSummary(), model.getDriverLastName(), model.getInsiderDriverName(), model.getInsiderDriverHometown(), true, model.getInsiderDriverNumber(), null, model.getDriverId(), 3));
         // A missing rank, driver count, event count or total points shows "N/A". A driver count of
         // 24 shows "Out of 24".
         mItems.add(new InsiderOverviewItem(null, null, model.getInsiderRank() == null ? "N/A" : model.getInsiderRank(), model.getDriverCount() == null ? "N/A" : "Out of " + Integer.toString(model.getDriverCount()), model.getInsiderEventsCount() == null ? "N/A" : Integer.toString(model.getInsiderEventsCount()), "Events", model.getInsiderTotalPoints() == null ? "N/A" : model.getInsiderTotalPoints(), "Total Points"));
