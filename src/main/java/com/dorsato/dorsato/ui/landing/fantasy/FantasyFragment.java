@@ -61,8 +61,7 @@ public class FantasyFragment extends MrpFragment implements FantasyView, IHasChi
     }
 
     public static FantasyFragment newInstance() {
-        FantasyFragment fragment = new FantasyFragment();
-        return fragment;
+        return new FantasyFragment();
     }
 
     @Override

@@ -208,10 +208,9 @@ public class FantasyEventHomeFragment extends MrpFragment implements FantasyEven
     public void navigateToFantasyHelp(String url) {
         // The URL is parsed as given; WebViewFallback is passed as the handler for when the custom
         // tab cannot be used.
-        Uri url1 = Uri.parse(url);
         WebViewActivityHelper.openCustomTab(getActivity(),
                 true,
-                url1,
+                Uri.parse(url),
                 new WebViewFallback());
 
     }
