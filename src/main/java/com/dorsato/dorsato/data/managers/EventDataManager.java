@@ -101,10 +101,10 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
     }
 
     @Override
-    public Observable<Event> GetDriverEvent(final long driverId, final long eventId, final boolean forceRefresh) {
-        // The key combines driverId and eventId, so this result is stored apart from the GetEvent
+    public Observable<Event> GetDriverEvent(final long eventId, final long driverId, final boolean forceRefresh) {
+        // The key combines eventId and driverId, so this result is stored apart from the GetEvent
         // entry for the same event.
-        GetDriverEventRequest request = GetDriverEventRequest.create(driverId, eventId);
+        GetDriverEventRequest request = GetDriverEventRequest.create(eventId, driverId);
         GetSingleEventResponse response = (GetSingleEventResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             // A hit emits at once and never calls the provider, so the value is whatever was
@@ -114,15 +114,15 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
             // The put runs in doOnNext, so nothing is stored until the returned Observable is
             // subscribed. Nothing is stored if the provider errors, and if the provider emits more
             // than once the last value stays. forceRefresh is still passed to the provider.
-            return mProvider.GetDriverEvent(driverId, eventId, forceRefresh)
+            return mProvider.GetDriverEvent(eventId, driverId, forceRefresh)
                     .doOnNext((Event event) -> CacheResponse(request, new GetSingleEventResponse(event)));
         }
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(final long driverId, final String timezone, final boolean forceRefresh) {
+    public Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(final long driverId, final String year, final boolean forceRefresh) {
         // Not cached here; every call goes to the provider.
-        return mProvider.GetDriverScheduleSnapshot(driverId, timezone, forceRefresh);
+        return mProvider.GetDriverScheduleSnapshot(driverId, year, forceRefresh);
     }
 
     @Override
@@ -185,9 +185,9 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
     }
 
     @Override
-    public Observable<ScheduleEventSummaries> GetEventSummariesByDate(final Date utcMidnightCurrentDate, final boolean forceRefresh) {
+    public Observable<ScheduleEventSummaries> GetEventSummariesByDate(final Date date, final boolean forceRefresh) {
         // Summaries by date bypass the cache; the date is passed through unchanged.
-        return mProvider.GetEventSummariesByDate(utcMidnightCurrentDate, forceRefresh);
+        return mProvider.GetEventSummariesByDate(date, forceRefresh);
     }
 
     @Override
@@ -235,51 +235,51 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Entries(final long eventId, final long classId, final boolean forceRefresh) {
-        GetEvent_RaceGroup_EntriesRequest request = GetEvent_RaceGroup_EntriesRequest.create(eventId, classId);
+    public Observable<Event> GetEvent_RaceGroup_Entries(final long eventId, final long raceGroupId, final boolean forceRefresh) {
+        GetEvent_RaceGroup_EntriesRequest request = GetEvent_RaceGroup_EntriesRequest.create(eventId, raceGroupId);
         GetSingleEventResponse response = (GetSingleEventResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetEvent());
         } else {
-            return mProvider.GetEvent_RaceGroup_Entries(eventId, classId, forceRefresh)
+            return mProvider.GetEvent_RaceGroup_Entries(eventId, raceGroupId, forceRefresh)
                     .doOnNext((Event event) -> CacheResponse(request, new GetSingleEventResponse(event)));
         }
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Entries_Races(final long eventId, final long classId, final boolean forceRefresh) {
-        GetEvent_RaceGroup_Entries_RacesRequest request = GetEvent_RaceGroup_Entries_RacesRequest.create(eventId, classId);
+    public Observable<Event> GetEvent_RaceGroup_Entries_Races(final long eventId, final long raceGroupId, final boolean forceRefresh) {
+        GetEvent_RaceGroup_Entries_RacesRequest request = GetEvent_RaceGroup_Entries_RacesRequest.create(eventId, raceGroupId);
         GetSingleEventResponse response = (GetSingleEventResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetEvent());
         } else {
-            return mProvider.GetEvent_RaceGroup_Entries_Races(eventId, classId, forceRefresh)
+            return mProvider.GetEvent_RaceGroup_Entries_Races(eventId, raceGroupId, forceRefresh)
                     .doOnNext((Event event) -> CacheResponse(request, new GetSingleEventResponse(event)));
         }
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Races(final long eventId, final long classId, final boolean forceRefresh) {
-        GetEvent_RaceGroup_RacesRequest request = GetEvent_RaceGroup_RacesRequest.create(eventId, classId);
+    public Observable<Event> GetEvent_RaceGroup_Races(final long eventId, final long raceGroupId, final boolean forceRefresh) {
+        GetEvent_RaceGroup_RacesRequest request = GetEvent_RaceGroup_RacesRequest.create(eventId, raceGroupId);
         GetSingleEventResponse response = (GetSingleEventResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetEvent());
         } else {
-            return mProvider.GetEvent_RaceGroup_Races(eventId, classId, forceRefresh)
+            return mProvider.GetEvent_RaceGroup_Races(eventId, raceGroupId, forceRefresh)
                     .doOnNext((Event event) -> CacheResponse(request, new GetSingleEventResponse(event)));
         }
     }
 
     @Override
-    public Observable<List<Event>> GetEventsByOwnerAndYear(final long ownerId, final int year, final String filter, final boolean forceRefresh) {
-        // ownerId, year and filter are all passed into the key, so the same owner and year with
-        // another filter is looked up as a separate entry.
-        GetEventsByOwnerAndYearRequest request = GetEventsByOwnerAndYearRequest.create(ownerId, year, filter);
+    public Observable<List<Event>> GetEventsByOwnerAndYear(final long ownerId, final int ownerType, final String year, final boolean forceRefresh) {
+        // ownerId, ownerType and year are all passed into the key, so the same owner id and year
+        // with another owner type is looked up as a separate entry.
+        GetEventsByOwnerAndYearRequest request = GetEventsByOwnerAndYearRequest.create(ownerId, ownerType, year);
         GetEventsResponse response = (GetEventsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetEvents());
         } else {
-            return mProvider.GetEventsByOwnerAndYear(ownerId, year, filter, forceRefresh)
+            return mProvider.GetEventsByOwnerAndYear(ownerId, ownerType, year, forceRefresh)
                     .doOnNext((List<Event> events) -> CacheResponse(request, new GetEventsResponse(events)));
         }
     }
@@ -299,15 +299,15 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
     }
 
     @Override
-    public Observable<List<Event>> GetNextEventByOwner(long ownerId, int status, boolean forceRefresh) {
-        // status is passed into the key, so each status for the same owner is looked up
+    public Observable<List<Event>> GetNextEventByOwner(long ownerId, int ownerType, boolean forceRefresh) {
+        // ownerType is passed into the key, so each owner type for the same owner id is looked up
         // separately.
-        GetNextEventByOwnerRequest request = GetNextEventByOwnerRequest.create(ownerId, status);
+        GetNextEventByOwnerRequest request = GetNextEventByOwnerRequest.create(ownerId, ownerType);
         GetEventsResponse response = (GetEventsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetEvents());
         } else {
-            return mProvider.GetNextEventByOwner(ownerId, status, forceRefresh)
+            return mProvider.GetNextEventByOwner(ownerId, ownerType, forceRefresh)
                     .doOnNext((List<Event> events) -> CacheResponse(request, new GetEventsResponse(events)));
         }
     }
@@ -365,32 +365,32 @@ public class EventDataManager extends CacheManager<EventRequest, EventResponse> 
     }
 
     @Override
-    public Observable<List<Race>> GetRacesByRaceGroupId(final long classId, final boolean forceRefresh) {
-        // classId is the only value passed into the key.
-        GetRacesByRaceGroupIdRequest request = GetRacesByRaceGroupIdRequest.create(classId);
+    public Observable<List<Race>> GetRacesByRaceGroupId(final long raceGroupId, final boolean forceRefresh) {
+        // raceGroupId is the only value passed into the key.
+        GetRacesByRaceGroupIdRequest request = GetRacesByRaceGroupIdRequest.create(raceGroupId);
         GetRacesResponse response = (GetRacesResponse) FetchFromMemory(request, forceRefresh);
         if (response != null) {
             return Observable.just(response.GetRaces());
         } else {
-            return mProvider.GetRacesByRaceGroupId(classId, forceRefresh)
+            return mProvider.GetRacesByRaceGroupId(raceGroupId, forceRefresh)
                     .doOnNext((List<Race> races) -> CacheResponse(request, new GetRacesResponse(races)));
         }
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(final long driverId, final String timezone, final boolean forceRefresh) {
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(final long driverId, final String date, final boolean forceRefresh) {
         // The recent-event snapshots, with or without series or track, all go straight to the
         // provider.
-        return mProvider.GetRecentEventsForDriver(driverId, timezone, forceRefresh);
+        return mProvider.GetRecentEventsForDriver(driverId, date, forceRefresh);
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(final long driverId, final long seriesId, final String timezone, final boolean forceRefresh) {
-        return mProvider.GetRecentEventsForDriverAndSeries(driverId, seriesId, timezone, forceRefresh);
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(final long driverId, final long seriesId, final String date, final boolean forceRefresh) {
+        return mProvider.GetRecentEventsForDriverAndSeries(driverId, seriesId, date, forceRefresh);
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(final long driverId, final long trackId, final String timezone, final boolean forceRefresh) {
-        return mProvider.GetRecentEventsForDriverAndTrack(driverId, trackId, timezone, forceRefresh);
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(final long driverId, final long trackId, final String date, final boolean forceRefresh) {
+        return mProvider.GetRecentEventsForDriverAndTrack(driverId, trackId, date, forceRefresh);
     }
 }

@@ -43,26 +43,26 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<Event> GetDriverEvent(long driverId, long eventId, boolean onlyResponse) {
-        return mApi.GetDriverEvent(driverId, eventId, onlyResponse)
+    public Observable<Event> GetDriverEvent(long eventId, long driverId, boolean forceRefresh) {
+        return mApi.GetDriverEvent(eventId, driverId, forceRefresh)
                 .flatMap(event -> Observable.just(event.getResponse()));
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(long driverId, String filterFields, boolean onlyResponse) {
-        return mApi.GetEventsForDriver_SnapShot(driverId, filterFields, onlyResponse)
+    public Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(long driverId, String year, boolean forceRefresh) {
+        return mApi.GetEventsForDriver_SnapShot(driverId, year, forceRefresh)
                 .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
     }
 
     @Override
-    public Observable<List<Entry>> GetEntriesByRaceGroupId(long raceGroupId, boolean onlyResponse){
-        return mApi.GetEntriesByRaceGroupId(raceGroupId, onlyResponse)
+    public Observable<List<Entry>> GetEntriesByRaceGroupId(long raceGroupId, boolean forceRefresh){
+        return mApi.GetEntriesByRaceGroupId(raceGroupId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<Event> GetEvent(long eventId, boolean onlyResponse) {
-        return mApi.GetEventById(eventId, onlyResponse)
+    public Observable<Event> GetEvent(long eventId, boolean forceRefresh) {
+        return mApi.GetEventById(eventId, forceRefresh)
                 .flatMap(event -> Observable.just(event.getResponse()));
     }
 
@@ -74,12 +74,12 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<Event> GetEventRaceGroups(long eventId, boolean onlyResponse){
+    public Observable<Event> GetEventRaceGroups(long eventId, boolean forceRefresh){
         // zipWith pairs the event with the race group list. If either request fails, the whole
         // result fails. Nothing is emitted unless both sources emit.
-        return mApi.GetEventById(eventId, onlyResponse)
+        return mApi.GetEventById(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()))
-                .zipWith(GetRaceGroups(eventId, onlyResponse), (event, raceGroups) -> {
+                .zipWith(GetRaceGroups(eventId, forceRefresh), (event, raceGroups) -> {
                     // An empty group list yields a null item, not the bare event, so subscribers
                     // must handle null.
                     if(raceGroups.isEmpty()) {
@@ -93,51 +93,51 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<List<ScheduleOwner>> GetEventScheduleOwners(long eventId, boolean onlyResponse){
+    public Observable<List<ScheduleOwner>> GetEventScheduleOwners(long eventId, boolean forceRefresh){
         // The middle argument is fixed to true for every caller.
-        return mApi.GetScheduleOwnersByEventId(eventId, true, onlyResponse)
+        return mApi.GetScheduleOwnersByEventId(eventId, true, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<ScheduleEventSummaries> GetEventSummariesByDate(Date date, boolean onlyResponse) {
+    public Observable<ScheduleEventSummaries> GetEventSummariesByDate(Date date, boolean forceRefresh) {
         // The date is sent as the string from Util.formatEventDate, so its format is decided
         // there.
-        return mApi.GetEventSummariesByDate(Util.formatEventDate(date), onlyResponse)
+        return mApi.GetEventSummariesByDate(Util.formatEventDate(date), forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<Event.EventSummary> GetEventSummary(long eventId, boolean onlyResponse) {
-        return mApi.GetEventSummary(eventId, onlyResponse)
+    public Observable<Event.EventSummary> GetEventSummary(long eventId, boolean forceRefresh) {
+        return mApi.GetEventSummary(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetEventYearsForDriver(long driverId, boolean onlyResponse) {
-        return mApi.GetEventYearsForDriver(driverId, onlyResponse)
+    public Observable<List<Year>> GetEventYearsForDriver(long driverId, boolean forceRefresh) {
+        return mApi.GetEventYearsForDriver(driverId, forceRefresh)
                 .flatMap(eventYearsResponse -> Observable.just(eventYearsResponse.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetEventYearsForSeries(long seriesId, boolean onlyResponse) {
-        return mApi.GetEventYearsForSeries(seriesId, onlyResponse)
+    public Observable<List<Year>> GetEventYearsForSeries(long seriesId, boolean forceRefresh) {
+        return mApi.GetEventYearsForSeries(seriesId, forceRefresh)
                 .flatMap(eventYearsResponse -> Observable.just(eventYearsResponse.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetEventYearsForTrack(long trackId, boolean onlyResponse) {
-        return mApi.GetEventYearsForTrack(trackId, onlyResponse)
+    public Observable<List<Year>> GetEventYearsForTrack(long trackId, boolean forceRefresh) {
+        return mApi.GetEventYearsForTrack(trackId, forceRefresh)
                 .flatMap(eventYearsResponse -> Observable.just(eventYearsResponse.getResponse()));
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Entries(long eventId, long raceGroupId, boolean onlyResponse) {
+    public Observable<Event> GetEvent_RaceGroup_Entries(long eventId, long raceGroupId, boolean forceRefresh) {
         // The event and its race groups come from separate requests. The combined event carries
         // only the one requested group.
-        return mApi.GetEventById(eventId, onlyResponse)
+        return mApi.GetEventById(eventId, forceRefresh)
                 .flatMap(event -> Observable.just(event.getResponse()))
-                .zipWith(GetRaceGroup_Entries(eventId, raceGroupId, onlyResponse), (event, raceGroup) -> {
+                .zipWith(GetRaceGroup_Entries(eventId, raceGroupId, forceRefresh), (event, raceGroup) -> {
                     // Null reaches here only from GetRaceGroup_Entries when the group has no
                     // entries. An unknown group id emits no item, so this callback never runs for
                     // it.
@@ -152,10 +152,10 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Entries_Races(long eventId, long raceGroupId, boolean onlyResponse) {
-        return mApi.GetEventById(eventId, onlyResponse)
+    public Observable<Event> GetEvent_RaceGroup_Entries_Races(long eventId, long raceGroupId, boolean forceRefresh) {
+        return mApi.GetEventById(eventId, forceRefresh)
                 .flatMap(event -> Observable.just(event.getResponse()))
-                .zipWith(GetRaceGroup_Full(eventId, raceGroupId, onlyResponse), (event, raceGroup) -> {
+                .zipWith(GetRaceGroup_Full(eventId, raceGroupId, forceRefresh), (event, raceGroup) -> {
                     // combineRaceGroupFull returns the group it was given, so null does not come
                     // from it. A group id not in the list ends the stream without an item.
                     if(raceGroup != null) {
@@ -169,10 +169,10 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<Event> GetEvent_RaceGroup_Races(long eventId, long raceGroupId, boolean onlyResponse) {
-        return mApi.GetEventById(eventId, onlyResponse)
+    public Observable<Event> GetEvent_RaceGroup_Races(long eventId, long raceGroupId, boolean forceRefresh) {
+        return mApi.GetEventById(eventId, forceRefresh)
                 .flatMap(event -> Observable.just(event.getResponse()))
-                .zipWith(GetRaceGroup_Races(eventId, raceGroupId, onlyResponse), (event, raceGroup) -> {
+                .zipWith(GetRaceGroup_Races(eventId, raceGroupId, forceRefresh), (event, raceGroup) -> {
                     // combineRaceGroupRaces returns the group it was given. A missing group id
                     // means no emission rather than null.
                     if(raceGroup != null) {
@@ -186,19 +186,19 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<List<Event>> GetEventsByOwnerAndYear(long ownerId, int ownerType, String seasonYear, boolean onlyResponse) {
+    public Observable<List<Event>> GetEventsByOwnerAndYear(long ownerId, int ownerType, String year, boolean forceRefresh) {
         // Owner type codes follow the API calls made: 2 series, 0 track, 3 driver. The driver
         // request takes neither the "Include" argument nor the field filter.
         if(ownerType == Constants.ProfileType.SERIES_PROFILE) {
-            return mApi.GetEventsForSeries(ownerId, seasonYear, "Include", FILTER_EVENT_SUMMARY, onlyResponse)
+            return mApi.GetEventsForSeries(ownerId, year, "Include", FILTER_EVENT_SUMMARY, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
         else if(ownerType == Constants.ProfileType.TRACK_PROFILE) {
-            return mApi.GetEventsForTrack(ownerId, seasonYear, "Include", FILTER_EVENT_SUMMARY, onlyResponse)
+            return mApi.GetEventsForTrack(ownerId, year, "Include", FILTER_EVENT_SUMMARY, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
         else if(ownerType == Constants.ProfileType.DRIVER_PROFILE) {
-            return mApi.GetEventsForDriver(ownerId, seasonYear, onlyResponse)
+            return mApi.GetEventsForDriver(ownerId, year, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
 
@@ -207,25 +207,25 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<List<LiveRace>> GetLiveRaces(long eventId, boolean onlyResponse){
-        return mApi.GetLiveRacesForEvent(eventId, onlyResponse)
+    public Observable<List<LiveRace>> GetLiveRaces(long eventId, boolean forceRefresh){
+        return mApi.GetLiveRacesForEvent(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Event>> GetNextEventByOwner(long ownerId, int ownerType, boolean onlyResponse) {
+    public Observable<List<Event>> GetNextEventByOwner(long ownerId, int ownerType, boolean forceRefresh) {
         if(ownerType == Constants.ProfileType.SERIES_PROFILE) {
             // Same owner type codes as GetEventsByOwnerAndYear. Here the driver request also gets
             // "Include" and the field filter.
-            return mApi.GetNextEventsForSeries(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
+            return mApi.GetNextEventsForSeries(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
         else if(ownerType == Constants.ProfileType.TRACK_PROFILE) {
-            return mApi.GetNextEventsForTrack(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
+            return mApi.GetNextEventsForTrack(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
         else if(ownerType == Constants.ProfileType.DRIVER_PROFILE) {
-            return mApi.GetNextEventsForDriver(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, onlyResponse)
+            return mApi.GetNextEventsForDriver(ownerId, "Include", FILTER_EVENT_SUMMARY, 1, forceRefresh)
                     .flatMap(eventSummaryListResponse -> Observable.just(eventSummaryListResponse.getResponse()));
         }
 
@@ -234,14 +234,14 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<RaceGroup> GetRaceGroup_Entries(long eventId, long raceGroupId, boolean onlyResponse) {
+    public Observable<RaceGroup> GetRaceGroup_Entries(long eventId, long raceGroupId, boolean forceRefresh) {
         // The group list is streamed and filtered by id, then zipped with a separate entries
         // request. zip pairs items one to one, so only the first matching group can be paired with
         // the entries list. If no group matches, the stream completes with no item.
-        return mApi.GetRaceGroupsByEventId(eventId, onlyResponse)
+        return mApi.GetRaceGroupsByEventId(eventId, forceRefresh)
                 .flatMap(response -> Observable.from(response.getResponse())
                         .filter(raceGroup -> raceGroup.getId() == raceGroupId)
-                        .zipWith(GetEntriesByRaceGroupId(raceGroupId, onlyResponse), (raceGroup, entries) -> {
+                        .zipWith(GetEntriesByRaceGroupId(raceGroupId, forceRefresh), (raceGroup, entries) -> {
                             // Empty entries emit null in place of the group, and
                             // GetEvent_RaceGroup_Entries depends on that null.
                             if(entries.isEmpty()) {
@@ -255,53 +255,53 @@ public class EventDataProvider implements IEventDataProvider {
     }
 
     @Override
-    public Observable<RaceGroup> GetRaceGroup_Full(long eventId, long raceGroupId, boolean onlyResponse) {
+    public Observable<RaceGroup> GetRaceGroup_Full(long eventId, long raceGroupId, boolean forceRefresh) {
         // Works like GetRaceGroup_Entries but zips three sources. Empty entry or race lists are
         // kept on the group rather than turned into null.
-        return mApi.GetRaceGroupsByEventId(eventId, onlyResponse)
+        return mApi.GetRaceGroupsByEventId(eventId, forceRefresh)
                 .flatMap(response -> Observable.zip(
                         Observable.from(response.getResponse())
                                 .filter(raceGroup -> raceGroup.getId() == raceGroupId),
-                        GetEntriesByRaceGroupId(raceGroupId, onlyResponse),
-                        GetRacesByRaceGroupId(raceGroupId, onlyResponse),
+                        GetEntriesByRaceGroupId(raceGroupId, forceRefresh),
+                        GetRacesByRaceGroupId(raceGroupId, forceRefresh),
                         EventDataProvider::combineRaceGroupFull));
     }
 
     @Override
-    public Observable<RaceGroup> GetRaceGroup_Races(long eventId, long raceGroupId, boolean onlyResponse) {
-        return mApi.GetRaceGroupsByEventId(eventId, onlyResponse)
+    public Observable<RaceGroup> GetRaceGroup_Races(long eventId, long raceGroupId, boolean forceRefresh) {
+        return mApi.GetRaceGroupsByEventId(eventId, forceRefresh)
                 .flatMap(response -> Observable.from(response.getResponse())
                         .filter(raceGroup -> raceGroup.getId() == raceGroupId)
-                        .zipWith(GetRacesByRaceGroupId(raceGroupId, onlyResponse), EventDataProvider::combineRaceGroupRaces));
+                        .zipWith(GetRacesByRaceGroupId(raceGroupId, forceRefresh), EventDataProvider::combineRaceGroupRaces));
     }
 
     @Override
-    public Observable<List<RaceGroup>> GetRaceGroups(long eventId, boolean onlyResponse){
-        return mApi.GetRaceGroupsByEventId(eventId, onlyResponse)
+    public Observable<List<RaceGroup>> GetRaceGroups(long eventId, boolean forceRefresh){
+        return mApi.GetRaceGroupsByEventId(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Race>> GetRacesByRaceGroupId(long raceGroupId, boolean onlyResponse){
-        return mApi.GetRacesByRaceGroupId(raceGroupId, onlyResponse)
+    public Observable<List<Race>> GetRacesByRaceGroupId(long raceGroupId, boolean forceRefresh){
+        return mApi.GetRacesByRaceGroupId(raceGroupId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(long driverId, String seasonYear, boolean onlyResponse) {
-        return mApi.GetRecentEventsForDriver(driverId, seasonYear, onlyResponse)
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(long driverId, String date, boolean forceRefresh) {
+        return mApi.GetRecentEventsForDriver(driverId, date, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(long driverId, long seriesId, String seasonYear, boolean onlyResponse) {
-        return mApi.GetRecentEventsForDriverAndSeries(driverId, seriesId, seasonYear, onlyResponse)
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(long driverId, long seriesId, String date, boolean forceRefresh) {
+        return mApi.GetRecentEventsForDriverAndSeries(driverId, seriesId, date, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(long driverId, long trackId, String seasonYear, boolean onlyResponse) {
-        return mApi.GetRecentEventsForDriverAndTrack(driverId, trackId, seasonYear, onlyResponse)
+    public Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(long driverId, long trackId, String date, boolean forceRefresh) {
+        return mApi.GetRecentEventsForDriverAndTrack(driverId, trackId, date, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 

@@ -119,43 +119,43 @@ public interface IEventDataProvider {
     Observable<ScheduleEventSummaries> GetEventSummariesByDate(Date date, boolean forceRefresh);
 
     /**
-     * Gets the driver schedule snapshot for a specified schedule key
+     * Gets the driver schedule snapshot for a specified year
      *
      * @param driverId
-     * @param scheduleKey
+     * @param year
      * @param forceRefresh
      * @return
      */
-    Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(long driverId, String scheduleKey, boolean forceRefresh);
+    Observable<DriverScheduleSnapshot> GetDriverScheduleSnapshot(long driverId, String year, boolean forceRefresh);
 
     /**
-     * year is a String here, while GetEventsByOwnerAndYear takes an int, so callers must pass the
-     * form each method declares.
+     * date is a String here, sent as given, so callers format it themselves (for example with
+     * Util.formatEventDate).
      */
-    Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(long driverId, String year, boolean forceRefresh);
+    Observable<DriverScheduleSnapshot> GetRecentEventsForDriver(long driverId, String date, boolean forceRefresh);
 
     /**
-     * Takes a scheduleKey instead of a year, unlike the driver and track variants beside it.
+     * Takes the same String date as the driver and track variants beside it.
      */
-    Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(long driverId, long seriesId, String scheduleKey, boolean forceRefresh);
+    Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndSeries(long driverId, long seriesId, String date, boolean forceRefresh);
 
     /**
-     * Pairs driver and track ids with a String year, matching GetRecentEventsForDriver.
+     * Pairs driver and track ids with a String date, matching GetRecentEventsForDriver.
      */
-    Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(long driverId, long trackId, String year, boolean forceRefresh);
+    Observable<DriverScheduleSnapshot> GetRecentEventsForDriverAndTrack(long driverId, long trackId, String date, boolean forceRefresh);
 
 
     /**
      * Emits a single nested Event.EventSummary, not a list.
      */
-    Observable<Event.EventSummary> GetEventSummary(long ownerId, boolean forceRefresh);
+    Observable<Event.EventSummary> GetEventSummary(long eventId, boolean forceRefresh);
 
-    Observable<Event> GetDriverEvent(long driverId, long eventId, boolean forceRefresh);
+    Observable<Event> GetDriverEvent(long eventId, long driverId, boolean forceRefresh);
 
     /**
-     * Needs both an int year and a scheduleKey. Neither can be left out.
+     * Needs both an int ownerType and a String year. Neither can be left out.
      */
-    Observable<List<Event>> GetEventsByOwnerAndYear(long ownerId, int year, String scheduleKey, boolean forceRefresh);
+    Observable<List<Event>> GetEventsByOwnerAndYear(long ownerId, int ownerType, String year, boolean forceRefresh);
 
     // endregion
 
@@ -183,22 +183,22 @@ public interface IEventDataProvider {
      * Gets a list of the years containing schedules
      * @return  List of years
      */
-    Observable<List<Year>> GetEventYearsForDriver(long ownerId, boolean forceRefresh);
+    Observable<List<Year>> GetEventYearsForDriver(long driverId, boolean forceRefresh);
 
     /**
      * Same signature and result type as GetEventYearsForDriver.
      */
-    Observable<List<Year>> GetEventYearsForSeries(long ownerId, boolean forceRefresh);
+    Observable<List<Year>> GetEventYearsForSeries(long seriesId, boolean forceRefresh);
 
     /**
      * Same signature and result type as the driver and series variants.
      */
-    Observable<List<Year>> GetEventYearsForTrack(long ownerId, boolean forceRefresh);
+    Observable<List<Year>> GetEventYearsForTrack(long trackId, boolean forceRefresh);
 
     /**
-     * Emits a list rather than one Event, and the caller supplies maxResults.
+     * Emits a list rather than one Event, and the caller supplies ownerType.
      */
-    Observable<List<Event>> GetNextEventByOwner(long ownerId, int  maxResults, boolean forceRefresh);
+    Observable<List<Event>> GetNextEventByOwner(long ownerId, int  ownerType, boolean forceRefresh);
 
     // endregion
 }

@@ -5,9 +5,9 @@ public abstract class GetDriverEventRequest implements EventRequest {
   public abstract long DriverId();
 
   /**
-   * Takes the driver id first, then the event id; callers must keep this order.
+   * Takes the event id first, then the driver id; callers must keep this order.
    */
-  public static GetDriverEventRequest create(long driverId, long eventId) {
-    return new AutoValue_GetDriverEventRequest(driverId, eventId);
+  public static GetDriverEventRequest create(long eventId, long driverId) {
+    return new AutoValue_GetDriverEventRequest(eventId, driverId);
   }
 }
