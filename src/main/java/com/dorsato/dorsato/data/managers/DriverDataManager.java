@@ -67,19 +67,19 @@ public class DriverDataManager extends CacheManager<DriverRequest, DriverRespons
 
 
     @Override
-    public Observable<Breakdown> GetChampionshipBreakdownByDriver(long eventId, long championshipId, long seriesId, boolean ignoreCache){
-        GetChampionshipBreakdownByDriverRequest request = GetChampionshipBreakdownByDriverRequest.create(eventId, championshipId, seriesId);
+    public Observable<Breakdown> GetChampionshipBreakdownByDriver(long championshipId, long classId, long driverId, boolean forceRefresh){
+        GetChampionshipBreakdownByDriverRequest request = GetChampionshipBreakdownByDriverRequest.create(championshipId, classId, driverId);
         // This cast holds only because each request type is stored together with its matching
         // response type, as the doOnNext below does.
-        GetChampionshipBreakdownByDriverResponse response = (GetChampionshipBreakdownByDriverResponse) FetchFromMemory(request, ignoreCache);
+        GetChampionshipBreakdownByDriverResponse response = (GetChampionshipBreakdownByDriverResponse) FetchFromMemory(request, forceRefresh);
 
         if(response != null){
             return Observable.just(response.GetBreakdown());
         }
         else {
-            // ignoreCache is forwarded to the provider as well. Every emitted item is cached, so
+            // forceRefresh is forwarded to the provider as well. Every emitted item is cached, so
             // the last one wins. Nothing is stored on error or on an empty stream.
-            return mProvider.GetChampionshipBreakdownByDriver(eventId, championshipId, seriesId, ignoreCache).doOnNext(breakdown -> {
+            return mProvider.GetChampionshipBreakdownByDriver(championshipId, classId, driverId, forceRefresh).doOnNext(breakdown -> {
                 DriverResponse dataResponse = new GetChampionshipBreakdownByDriverResponse(breakdown);
                 CacheResponse(request, dataResponse);
             });
@@ -87,17 +87,17 @@ public class DriverDataManager extends CacheManager<DriverRequest, DriverRespons
     }
 
     @Override
-    public Observable<DriverBiography> GetDriverBio(long driverId, boolean ignoreCache){
+    public Observable<DriverBiography> GetDriverBio(long driverId, boolean forceRefresh){
 
         GetDriverBiographyRequest request = GetDriverBiographyRequest.create(driverId);
-        GetDriverBiographyResponse response = (GetDriverBiographyResponse)FetchFromMemory(request, ignoreCache);
+        GetDriverBiographyResponse response = (GetDriverBiographyResponse)FetchFromMemory(request, forceRefresh);
 
         if(response != null){
             // On a cache hit the provider is not called at all.
             return Observable.just(response.GetDriverBiography());
         }
         else{
-            return mProvider.GetDriverBio(driverId, ignoreCache).doOnNext(driver -> {
+            return mProvider.GetDriverBio(driverId, forceRefresh).doOnNext(driver -> {
                 DriverResponse dataResponse = new GetDriverBiographyResponse(driver);
                 CacheResponse(request, dataResponse);
             });

@@ -25,8 +25,8 @@ public class DriverDataProvider implements IDriverDataProvider {
 	}
 
 	@Override
-	public Observable<Breakdown> GetChampionshipBreakdownByDriver(long driverId, long eventId, long seriesId, boolean shouldGetRemote) {
-		return mApi.GetChampionshipBreakdownForDriver(driverId, eventId, seriesId, shouldGetRemote).flatMap(new Func1<MrpResponse<Breakdown>, Observable<? extends Breakdown>>() {
+	public Observable<Breakdown> GetChampionshipBreakdownByDriver(long championshipId, long classId, long driverId, boolean forceRefresh) {
+		return mApi.GetChampionshipBreakdownForDriver(championshipId, classId, driverId, forceRefresh).flatMap(new Func1<MrpResponse<Breakdown>, Observable<? extends Breakdown>>() {
 			@Override
 			public Observable<? extends Breakdown> call(MrpResponse<Breakdown> breakdown) {
 				return Observable.just(breakdown.getResponse());
@@ -35,10 +35,10 @@ public class DriverDataProvider implements IDriverDataProvider {
 	}
 
 	@Override
-	public Observable<DriverBiography> GetDriverBio(long driverId, boolean shouldGetRemote) {
+	public Observable<DriverBiography> GetDriverBio(long driverId, boolean forceRefresh) {
 		// The third flag is false here. GetLocalDriver calls the same endpoint with remote off and
 		// the third flag on, and the two methods differ only in those flags.
-		return mApi.GetDriverBio(driverId, shouldGetRemote, false).flatMap(new Func1<MrpResponse<DriverBiography>, Observable<? extends DriverBiography>>() {
+		return mApi.GetDriverBio(driverId, forceRefresh, false).flatMap(new Func1<MrpResponse<DriverBiography>, Observable<? extends DriverBiography>>() {
 			@Override
 			public Observable<? extends DriverBiography> call(MrpResponse<DriverBiography> response) {
 				return Observable.just(response.getResponse());
@@ -48,7 +48,7 @@ public class DriverDataProvider implements IDriverDataProvider {
 
 	@Override
 	public Observable<DriverBiography> GetLocalDriver(long driverId) {
-		// shouldGetRemote is fixed to false here, so the caller cannot ask for a remote fetch.
+		// forceRefresh is fixed to false here, so the caller cannot ask for a remote fetch.
 		return mApi.GetDriverBio(driverId, false, true).flatMap(new Func1<MrpResponse<DriverBiography>, Observable<? extends DriverBiography>>() {
 			@Override
 			public Observable<? extends DriverBiography> call(MrpResponse<DriverBiography> response) {

@@ -23,8 +23,8 @@ public interface IDriverDataProvider {
     Observable<DriverBiography> GetDriverBio(long driverId, boolean forceRefresh);
 
     /**
-     * Needs the championship, schedule and driver ids together. Unlike GetLocalDriver, it takes a
+     * Needs the championship, class and driver ids together. Unlike GetLocalDriver, it takes a
      * forceRefresh flag.
      */
-    Observable<Breakdown> GetChampionshipBreakdownByDriver(long championshipId, long scheduleId, long driverId, boolean forceRefresh);
+    Observable<Breakdown> GetChampionshipBreakdownByDriver(long championshipId, long classId, long driverId, boolean forceRefresh);
 }

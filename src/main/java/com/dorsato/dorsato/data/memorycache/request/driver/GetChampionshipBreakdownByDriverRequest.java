@@ -16,8 +16,8 @@ public abstract class GetChampionshipBreakdownByDriverRequest implements DriverR
      * Arguments go championship, class, driver. All are longs, so a swapped order still compiles
      * but keys a different entry.
      */
-    public static GetChampionshipBreakdownByDriverRequest create(long ChampionshipId, long classId,
+    public static GetChampionshipBreakdownByDriverRequest create(long championshipId, long classId,
         long driverId) {
-        return new AutoValue_GetChampionshipBreakdownByDriverRequest(ChampionshipId, classId, driverId);
+        return new AutoValue_GetChampionshipBreakdownByDriverRequest(championshipId, classId, driverId);
     }
 }
