@@ -98,8 +98,8 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long eventId, int take, boolean forceRefresh) {
-        return mProvider.GetFantasyEventStandings(eventId, take, forceRefresh);
+    public Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long eventId, int limit, boolean forceRefresh) {
+        return mProvider.GetFantasyEventStandings(eventId, limit, forceRefresh);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean loadAll, boolean forceRefresh) {
+    public Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean forceRefresh, boolean skipEtag) {
         final GetFantasyGroupRequest request = GetFantasyGroupRequest.create(groupId);
 
-        GetFantasyGroupResponse response = (GetFantasyGroupResponse) FetchFromMemory(request, loadAll);
+        GetFantasyGroupResponse response = (GetFantasyGroupResponse) FetchFromMemory(request, forceRefresh);
         // A hit returns at once and never touches the provider.
         if(response != null) {
             return Observable.just(response.GetGroup());
@@ -119,7 +119,7 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
             // doOnNext writes on each emission. The cache therefore fills only after the returned
             // Observable is subscribed and emits, and a caller that never subscribes leaves it
             // empty.
-            return mProvider.GetFantasyGroup(groupId, loadAll, forceRefresh)
+            return mProvider.GetFantasyGroup(groupId, forceRefresh, skipEtag)
                     .doOnNext(fantasyGroup -> CacheResponse(request, new GetFantasyGroupResponse(fantasyGroup)));
         }
     }
@@ -154,14 +154,14 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userdId, boolean forceRefresh) {
-        final GetFantasyStandingForUserRequest request = GetFantasyStandingForUserRequest.create(groupId, userdId);
+    public Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userId, boolean forceRefresh) {
+        final GetFantasyStandingForUserRequest request = GetFantasyStandingForUserRequest.create(groupId, userId);
 
         GetFantasyStandingResponse response = (GetFantasyStandingResponse) FetchFromMemory(request, forceRefresh);
 
         // This method always asks the provider, and each emitted standing is still written to the
         // cache under the request.
-        return mProvider.GetFantasyGroupStandingsForUser(groupId, userdId, forceRefresh)
+        return mProvider.GetFantasyGroupStandingsForUser(groupId, userId, forceRefresh)
                 .doOnNext(fantasyStanding -> CacheResponse(request, new GetFantasyStandingResponse(fantasyStanding)));
     }
 
@@ -194,8 +194,8 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean forceRefresh, @Nullable Integer year, @Nullable Integer leaderboardId) {
-        return mProvider.GetFantasyUserLeaderboardEvents(forceRefresh, year, leaderboardId);
+    public Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean forceRefresh, @Nullable Integer maxCount, @Nullable Integer year) {
+        return mProvider.GetFantasyUserLeaderboardEvents(forceRefresh, maxCount, year);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean forceRefresh, @Nullable Integer take, @Nullable Integer skip) {
-        return mProvider.GetFantasyUserLeaderboardsByYear(forceRefresh, take, skip);
+    public Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean forceRefresh, @Nullable Integer maxCount, @Nullable Integer year) {
+        return mProvider.GetFantasyUserLeaderboardsByYear(forceRefresh, maxCount, year);
     }
 
     @Override
@@ -214,23 +214,23 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     @Override
-    public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int year, long groupId, int take, boolean forceRefresh) {
-        return mProvider.GetProfileFantasyLeaderboardsByYear(year, groupId, take, forceRefresh);
+    public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean forceRefresh) {
+        return mProvider.GetProfileFantasyLeaderboardsByYear(ownerType, ownerId, seasonYear, forceRefresh);
     }
 
     @Override
-    public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int year, long userId, long eventId, boolean forceRefresh) {
-        return mProvider.GetProfileLeaderboard(year, userId, eventId, forceRefresh);
+    public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean forceRefresh) {
+        return mProvider.GetProfileLeaderboard(ownerType, ownerId, leaderboardId, forceRefresh);
     }
 
     @Override
-    public Observable<List<Year>> GetProfileLeaderboardYears(int take, long groupId, boolean forceRefresh) {
-        return mProvider.GetProfileLeaderboardYears(take, groupId, forceRefresh);
+    public Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean forceRefresh) {
+        return mProvider.GetProfileLeaderboardYears(ownerType, ownerId, forceRefresh);
     }
 
     @Override
-    public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int year, long leaderboardId, long userId, long eventId, boolean forceRefresh) {
-        return mProvider.GetUserLeaderboardBreakdown(year, leaderboardId, userId, eventId, forceRefresh);
+    public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean forceRefresh) {
+        return mProvider.GetUserLeaderboardBreakdown(ownerType, ownerId, leaderboardId, userId, forceRefresh);
     }
 
     @Override
@@ -256,11 +256,11 @@ public class FantasyDataManager extends CacheManager<FantasyRequest, FantasyResp
     }
 
     /**
-     * Overload of GetProfileLeaderboard that takes groupId and take and yields one
+     * Overload of GetProfileLeaderboard that also takes seasonYear and yields one
      * FantasyLeaderboard instead of a snapshot.
      */
     @Override
-    public Observable<FantasyLeaderboard> GetProfileLeaderboard(int year, long groupId, int take, long eventId, boolean forceRefresh) {
-        return mProvider.GetProfileLeaderboard(year, groupId, take, eventId, forceRefresh);
+    public Observable<FantasyLeaderboard> GetProfileLeaderboard(int ownerType, long ownerId, int seasonYear, long leaderboardId, boolean forceRefresh) {
+        return mProvider.GetProfileLeaderboard(ownerType, ownerId, seasonYear, leaderboardId, forceRefresh);
     }
 }

@@ -42,126 +42,126 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<FantasyEventStanding> GetFantasyEventStandingForUser(long eventId, long userId, boolean onlyResponse) {
-        return mApi.GetFantasyEventStandingsForUser(eventId, userId, onlyResponse)
+    public Observable<FantasyEventStanding> GetFantasyEventStandingForUser(long eventId, long userId, boolean forceRefresh) {
+        return mApi.GetFantasyEventStandingsForUser(eventId, userId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long groupId, int roundNumber, boolean onlyResponse) {
-        return mApi.GetFantasyEventStandings(groupId, roundNumber, onlyResponse)
+    public Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long eventId, int limit, boolean forceRefresh) {
+        return mApi.GetFantasyEventStandings(eventId, limit, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyEventStandingsSnapshot> GetFantasyEventStandingsSnapShot(long eventId, boolean onlyResponse) {
-        return mApi.GetFantasyEventStandingsSnapShot(eventId, onlyResponse)
+    public Observable<FantasyEventStandingsSnapshot> GetFantasyEventStandingsSnapShot(long eventId, boolean forceRefresh) {
+        return mApi.GetFantasyEventStandingsSnapShot(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean includeLeaderboards, boolean onlyResponse) {
-        return mApi.GetFantasyGroup(groupId, includeLeaderboards, onlyResponse)
+    public Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean forceRefresh, boolean skipEtag) {
+        return mApi.GetFantasyGroup(groupId, forceRefresh, skipEtag)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyGroup> GetFantasyGroupForUser(long groupId, long userId, boolean onlyResponse) {
-        return mApi.GetFantasyGroupForUser(groupId, userId, onlyResponse)
+    public Observable<FantasyGroup> GetFantasyGroupForUser(long groupId, long userId, boolean forceRefresh) {
+        return mApi.GetFantasyGroupForUser(groupId, userId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyStanding>> GetFantasyGroupStandings(long groupId, boolean standings) {
-        return mApi.GetFantasyGroupStandings(groupId, standings)
+    public Observable<List<FantasyStanding>> GetFantasyGroupStandings(long groupId, boolean forceRefresh) {
+        return mApi.GetFantasyGroupStandings(groupId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userId, boolean onlyResponse) {
-        return mApi.GetFantasyGroupStandingsForUser(groupId, userId, onlyResponse)
+    public Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userId, boolean forceRefresh) {
+        return mApi.GetFantasyGroupStandingsForUser(groupId, userId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyGroupBase>> GetFantasyGroupsByEvent(long eventId, boolean onlyResponse) {
-        return mApi.GetFantasyGroupsByEvent(eventId, onlyResponse)
+    public Observable<List<FantasyGroupBase>> GetFantasyGroupsByEvent(long eventId, boolean forceRefresh) {
+        return mApi.GetFantasyGroupsByEvent(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyLeaderboard>> GetFantasyLeaderboardsByGroup(long groupId, boolean onlyResponse) {
-        return mApi.GetFantasyLeaderboardsByGroup(groupId, onlyResponse)
+    public Observable<List<FantasyLeaderboard>> GetFantasyLeaderboardsByGroup(long groupId, boolean forceRefresh) {
+        return mApi.GetFantasyLeaderboardsByGroup(groupId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyUserEvent>> GetFantasyUserEvents(long userId, boolean onlyResponse) {
-        return mApi.GetFantasyUserEvents(userId, onlyResponse)
+    public Observable<List<FantasyUserEvent>> GetFantasyUserEvents(long userId, boolean forceRefresh) {
+        return mApi.GetFantasyUserEvents(userId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetFantasyUserLeaderboardEventYears(boolean onlyResponse) {
-        return mApi.GetFantasyUserEventYears(onlyResponse)
+    public Observable<List<Year>> GetFantasyUserLeaderboardEventYears(boolean forceRefresh) {
+        return mApi.GetFantasyUserEventYears(forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean onlyResponse,
-                                                                                         @Nullable Integer seasonYear,
-                                                                                         @Nullable Integer roundNumber) {
-        // The API takes roundNumber before seasonYear, the reverse of this method's parameters.
+    public Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean forceRefresh,
+                                                                                         @Nullable Integer maxCount,
+                                                                                         @Nullable Integer year) {
+        // The API takes year before maxCount, the reverse of this method's parameters.
         // Either may be null and is forwarded as is.
-        return mApi.GetFantasyUserLeaderboardEvents(roundNumber, seasonYear, onlyResponse)
+        return mApi.GetFantasyUserLeaderboardEvents(year, maxCount, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetFantasyUserLeaderboardYears(boolean onlyResponse) {
-        return mApi.GetFantasyUserLeaderboardYears(onlyResponse)
+    public Observable<List<Year>> GetFantasyUserLeaderboardYears(boolean forceRefresh) {
+        return mApi.GetFantasyUserLeaderboardYears(forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean onlyResponse,
-                                                                                 @Nullable Integer seasonYear,
-                                                                                 @Nullable Integer roundNumber) {
-        // Here the API order matches the parameters: seasonYear, then roundNumber.
-        return mApi.GetFantasyUserLeaderboardsByYear(seasonYear, roundNumber, onlyResponse)
+    public Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean forceRefresh,
+                                                                                 @Nullable Integer maxCount,
+                                                                                 @Nullable Integer year) {
+        // Here the API order matches the parameters: maxCount, then year.
+        return mApi.GetFantasyUserLeaderboardsByYear(maxCount, year, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyUserSnapshot> GetFantasyUserSnapshot(@Nullable Long userId, boolean onlyResponse) {
+    public Observable<FantasyUserSnapshot> GetFantasyUserSnapshot(@Nullable Long userId, boolean forceRefresh) {
         // A null userId is passed through to the API unchanged.
-        return mApi.GetFantasyUserSnapshot(userId, onlyResponse)
+        return mApi.GetFantasyUserSnapshot(userId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<FantasyLeaderboard> GetProfileLeaderboard(int ownerType, long ownerId, int seasonYear, long leaderboardId, boolean onlyResponse) {
+    public Observable<FantasyLeaderboard> GetProfileLeaderboard(int ownerType, long ownerId, int seasonYear, long leaderboardId, boolean forceRefresh) {
         // Streams the owner's leaderboards for that year and keeps only those whose id equals
         // leaderboardId. If nothing matches, the stream completes with no item instead of emitting
         // null.
         switch(ownerType) {
             case Constants.ProfileType.SANCTION_PROFILE:
-                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
             case Constants.ProfileType.SPONSOR_PROFILE:
-                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
 
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.from(response.getResponse()))
                         .filter(leaderboard -> leaderboard.getId() == leaderboardId);
         }
@@ -171,23 +171,23 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean onlyResponse) {
+    public Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean forceRefresh) {
         // Types 4, 2, 7 and 0 are handled here, as in the other owner-type methods in this class.
         switch(ownerType) {
             case Constants.ProfileType.SANCTION_PROFILE:
-                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSanctionLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSeriesLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SPONSOR_PROFILE:
-                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetSponsorLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, onlyResponse)
+                return mApi.GetTrackLeaderboardsByYear(ownerId, seasonYear, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
 
@@ -199,22 +199,22 @@ public class FantasyDataProvider implements IFantasyDataProvider {
      * filtering a year list.
      */
     @Override
-    public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean onlyResponse) {
+    public Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean forceRefresh) {
         switch(ownerType) {
             case Constants.ProfileType.SANCTION_PROFILE:
-                return mApi.GetSanctionLeaderboard(ownerId, leaderboardId, onlyResponse)
+                return mApi.GetSanctionLeaderboard(ownerId, leaderboardId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetSeriesLeaderboard(ownerId, leaderboardId, onlyResponse)
+                return mApi.GetSeriesLeaderboard(ownerId, leaderboardId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SPONSOR_PROFILE:
-                return mApi.GetSponsorLeaderboard(ownerId, leaderboardId, onlyResponse)
+                return mApi.GetSponsorLeaderboard(ownerId, leaderboardId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetTrackLeaderboard(ownerId, leaderboardId, onlyResponse)
+                return mApi.GetTrackLeaderboard(ownerId, leaderboardId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
 
@@ -222,22 +222,22 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean onlyResponse) {
+    public Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean forceRefresh) {
         switch(ownerType) {
             case Constants.ProfileType.SANCTION_PROFILE:
-                return mApi.GetSanctionLeaderboardYears(ownerId, onlyResponse)
+                return mApi.GetSanctionLeaderboardYears(ownerId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetSeriesLeaderboardYears(ownerId, onlyResponse)
+                return mApi.GetSeriesLeaderboardYears(ownerId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SPONSOR_PROFILE:
-                return mApi.GetSponsorLeaderboardYears(ownerId, onlyResponse)
+                return mApi.GetSponsorLeaderboardYears(ownerId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetTrackLeaderboardYears(ownerId, onlyResponse)
+                return mApi.GetTrackLeaderboardYears(ownerId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
 
@@ -245,23 +245,23 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean onlyResponse) {
+    public Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean forceRefresh) {
         // Per-user breakdown for the same four owner types. Unknown types emit null.
         switch(ownerType) {
             case Constants.ProfileType.SANCTION_PROFILE:
-                return mApi.GetUserLeaderboardBreakdownBySanction(ownerId, leaderboardId, userId, onlyResponse)
+                return mApi.GetUserLeaderboardBreakdownBySanction(ownerId, leaderboardId, userId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetUserLeaderboardBreakdownBySeries(ownerId, leaderboardId, userId, onlyResponse)
+                return mApi.GetUserLeaderboardBreakdownBySeries(ownerId, leaderboardId, userId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.SPONSOR_PROFILE:
-                return mApi.GetUserLeaderboardBreakdownBySponsor(ownerId, leaderboardId, userId, onlyResponse)
+                return mApi.GetUserLeaderboardBreakdownBySponsor(ownerId, leaderboardId, userId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
 
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetUserLeaderboardBreakdownByTrack(ownerId, leaderboardId, userId, onlyResponse)
+                return mApi.GetUserLeaderboardBreakdownByTrack(ownerId, leaderboardId, userId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
 
@@ -269,8 +269,8 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<FantasyEventUserSnapshot> GetUserSnapshotForEvent(long eventId, boolean onlyResponse) {
-        return mApi.GetUserSnapshotForEvent(eventId, onlyResponse)
+    public Observable<FantasyEventUserSnapshot> GetUserSnapshotForEvent(long eventId, boolean forceRefresh) {
+        return mApi.GetUserSnapshotForEvent(eventId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
@@ -283,9 +283,9 @@ public class FantasyDataProvider implements IFantasyDataProvider {
     }
 
     @Override
-    public Observable<Boolean> SaveFantasyPicks(long eventId, SavePicks picks, boolean onlyResponse) {
+    public Observable<Boolean> SaveFantasyPicks(long groupId, SavePicks savePicks, boolean forceRefresh) {
         // Same contract as PostFantasyUser: success maps to true and failures arrive as errors.
-        return mApi.SaveFantasyPicks(eventId, picks, onlyResponse)
+        return mApi.SaveFantasyPicks(groupId, savePicks, forceRefresh)
                 .flatMap(response -> Observable.just(true));
     }
 }

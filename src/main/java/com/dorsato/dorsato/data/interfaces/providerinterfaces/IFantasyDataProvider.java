@@ -29,10 +29,10 @@ public interface IFantasyDataProvider {
 
     /**
      * Gets all fantasy events that the current user has are scoring data for
-     * @param forcRefresh
+     * @param forceRefresh
      * @return
      */
-    Observable<List<FantasyUserEvent>> GetFantasyUserEvents(long userId, boolean forcRefresh);
+    Observable<List<FantasyUserEvent>> GetFantasyUserEvents(long userId, boolean forceRefresh);
 
     /**
      * Gets all of the fantasy groups for an event
@@ -53,35 +53,36 @@ public interface IFantasyDataProvider {
      * Gets a fantasy group
      * @param groupId
      * @param forceRefresh
+     * @param skipEtag
      * @return
      */
-    Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean forceRefresh, boolean isMine);
+    Observable<FantasyGroup> GetFantasyGroup(long groupId, boolean forceRefresh, boolean skipEtag);
 
     /**
      * Gets a fantasy user snapshot
      * @param userId
-     * @param forcRefresh
-     * @return
-     */
-    Observable<FantasyUserSnapshot> GetFantasyUserSnapshot(@Nullable Long userId, boolean forcRefresh);
-
-    /**
-     * Gets Fantasy Leaderboards by Year
-     * @param year
-     * @param page
      * @param forceRefresh
      * @return
      */
-    Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean forceRefresh, @Nullable Integer year, @Nullable Integer page);
+    Observable<FantasyUserSnapshot> GetFantasyUserSnapshot(@Nullable Long userId, boolean forceRefresh);
+
+    /**
+     * Gets Fantasy Leaderboards by Year
+     * @param forceRefresh
+     * @param maxCount
+     * @param year
+     * @return
+     */
+    Observable<List<FantasyLeaderboard>> GetFantasyUserLeaderboardsByYear(boolean forceRefresh, @Nullable Integer maxCount, @Nullable Integer year);
 
     /**
      * Gets Leaderboard Events
-     * @param isMyStandings
-     * @param page
-     * @param pageSize
+     * @param forceRefresh
+     * @param maxCount
+     * @param year
      * @return
      */
-    Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean isMyStandings, @Nullable Integer page, @Nullable Integer pageSize);
+    Observable<List<FantasyUserLeaderboardEvent>> GetFantasyUserLeaderboardEvents(boolean forceRefresh, @Nullable Integer maxCount, @Nullable Integer year);
 
     /**
      * Gets Leaderboard Years
@@ -98,59 +99,61 @@ public interface IFantasyDataProvider {
 
     /**
      * Gets profile leaderboards
-     * @param year
-     * @param page
+     * @param ownerType
+     * @param ownerId
+     * @param seasonYear
      * @param forceRefresh
      * @return
      */
-    Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int year, long driverId, int page, boolean forceRefresh);
+    Observable<List<FantasyLeaderboard>> GetProfileFantasyLeaderboardsByYear(int ownerType, long ownerId, int seasonYear, boolean forceRefresh);
 
     /**
      * Gets the leaderboard standings
-     * @param year
-     * @param driverId
-     * @param page
+     * @param ownerType
+     * @param ownerId
+     * @param seasonYear
      * @param leaderboardId
      * @param forceRefresh
      * @return
      */
-    Observable<FantasyLeaderboard> GetProfileLeaderboard(int year, long driverId, int page, long leaderboardId, boolean forceRefresh);
+    Observable<FantasyLeaderboard> GetProfileLeaderboard(int ownerType, long ownerId, int seasonYear, long leaderboardId, boolean forceRefresh);
 
     /**
-     * Overloads GetProfileLeaderboard without a page argument. It emits a
+     * Overloads GetProfileLeaderboard without a seasonYear argument. It emits a
      * FantasyLeaderboardSnapshot instead of a FantasyLeaderboard, so the overload picked by
-     * passing a page changes the result type.
+     * passing a seasonYear changes the result type.
      */
-    Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int year, long driverId, long leaderboardId, boolean forceRefresh);
+    Observable<FantasyLeaderboardSnapshot> GetProfileLeaderboard(int ownerType, long ownerId, long leaderboardId, boolean forceRefresh);
 
     /**
-     * Needs year, driver, user and leaderboard ids together. All are primitives, so none can be
-     * null.
+     * Needs owner type, owner, leaderboard and user ids together. All are primitives, so none can
+     * be null.
      */
-    Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int year, long driverId, long userId, long leaderboardId, boolean forceRefresh);
+    Observable<FantasyUserLeaderboardSnapshot> GetUserLeaderboardBreakdown(int ownerType, long ownerId, long leaderboardId, long userId, boolean forceRefresh);
 
     /**
      * Gets profile leaderboard years
-     * @param driverId
+     * @param ownerType
+     * @param ownerId
      * @param forceRefresh
      * @return
      */
-    Observable<List<Year>> GetProfileLeaderboardYears(int year, long driverId, boolean forceRefresh);
+    Observable<List<Year>> GetProfileLeaderboardYears(int ownerType, long ownerId, boolean forceRefresh);
 
     /**
-     * The boolean flag here is named refreshData, not forceRefresh.
+     * Lists the leaderboards of one group.
      */
-    Observable<List<FantasyLeaderboard>> GetFantasyLeaderboardsByGroup(long groupId, boolean refreshData);
+    Observable<List<FantasyLeaderboard>> GetFantasyLeaderboardsByGroup(long groupId, boolean forceRefresh);
 
     /**
-     * Same result type as GetFantasyGroup but keyed by a user id, and it has no isMine flag.
+     * Same result type as GetFantasyGroup but keyed by a user id, and it has no skipEtag flag.
      */
     Observable<FantasyGroup> GetFantasyGroupForUser(long groupId, long userId, boolean forceRefresh);
 
     /**
-     * Keyed by event id, with the flag named refreshData.
+     * Keyed by event id.
      */
-    Observable<FantasyEventStandingsSnapshot> GetFantasyEventStandingsSnapShot(long eventId, boolean refreshData);
+    Observable<FantasyEventStandingsSnapshot> GetFantasyEventStandingsSnapShot(long eventId, boolean forceRefresh);
 
     /**
      * Takes no user id, so the result is tied to the current user.
@@ -165,15 +168,14 @@ public interface IFantasyDataProvider {
     Observable<FantasyStanding> GetFantasyGroupStandingsForUser(long groupId, Long userId, boolean forceRefresh);
 
     /**
-     * The parameter is named SavePicks like its type. Inside an implementation that simple name
-     * refers to the parameter, because a variable obscures a type of the same name.
+     * Saves the picks for one fantasy group.
      */
-    Observable<Boolean> SaveFantasyPicks(long userId, SavePicks SavePicks, boolean forceRefresh);
+    Observable<Boolean> SaveFantasyPicks(long groupId, SavePicks savePicks, boolean forceRefresh);
 
     /**
-     * Paged by an int page. The per-user variant below takes no page.
+     * Capped by an int limit. The per-user variant below takes no limit.
      */
-    Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long eventId, int page, boolean forceRefresh);
+    Observable<List<FantasyEventStanding>> GetFantasyEventStandings(long eventId, int limit, boolean forceRefresh);
 
     /**
      * Emits a single standing for one user rather than a page.
