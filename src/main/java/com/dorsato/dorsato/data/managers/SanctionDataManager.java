@@ -86,53 +86,53 @@ public class SanctionDataManager extends CacheManager<SanctionRequest, SanctionR
 
 
    @Override
-   public Observable<Sanction> GetSanctionById(long sanctionId, boolean shouldNetwork)
+   public Observable<Sanction> GetSanctionById(long sanctionId, boolean forceRefresh)
    {
       GetSanctionByIdRequest request = GetSanctionByIdRequest.create(sanctionId);
-      GetSingleSanctionResponse response = (GetSingleSanctionResponse) FetchFromMemory(request, shouldNetwork);
+      GetSingleSanctionResponse response = (GetSingleSanctionResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetSanction()) :
               mProvider
-                      .GetSanctionById(sanctionId, shouldNetwork)
+                      .GetSanctionById(sanctionId, forceRefresh)
                       .doOnNext(sanction -> CacheResponse(request, new GetSingleSanctionResponse(sanction)));
    }
 
    @Override
    public Observable<Championship> GetSanctionChampionshipByScheduleId(
-           long scheduleId, long sanctionId, @Nullable Long seriesId, @Nullable Integer division, boolean shouldNetwork)
+           long sanctionId, long scheduleId, @Nullable Long classId, @Nullable Integer standingCount, boolean forceRefresh)
    {
-      // seriesId and division may be null. Both pass unchanged into the cache key and the provider
-      // call.
-      GetChampionshipByScheduleId request = GetChampionshipByScheduleId.create(scheduleId, sanctionId, seriesId, division);
+      // classId and standingCount may be null. Both pass unchanged into the cache key and the
+      // provider call.
+      GetChampionshipByScheduleId request = GetChampionshipByScheduleId.create(sanctionId, scheduleId, classId, standingCount);
       // The cast holds only while GetChampionshipByScheduleId keys always map to
       // GetSingleChampionshipResponse values.
-      GetSingleChampionshipResponse response = (GetSingleChampionshipResponse) FetchFromMemory(request, shouldNetwork);
+      GetSingleChampionshipResponse response = (GetSingleChampionshipResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetChampionship()) :
               mProvider
-                      .GetSanctionChampionshipByScheduleId(scheduleId, sanctionId, seriesId, division, shouldNetwork)
+                      .GetSanctionChampionshipByScheduleId(sanctionId, scheduleId, classId, standingCount, forceRefresh)
                       .doOnNext(championship -> CacheResponse(request, new GetSingleChampionshipResponse(championship)));
    }
 
 
    @Override
-   public Observable<List<Sanction>> GetSanctions(boolean shouldNetwork)
+   public Observable<List<Sanction>> GetSanctions(boolean forceRefresh)
    {
-      // The full list is not held in memory here, and shouldNetwork is handed to the provider as
+      // The full list is not held in memory here, and forceRefresh is handed to the provider as
       // is.
-      return mProvider.GetSanctions(shouldNetwork);
+      return mProvider.GetSanctions(forceRefresh);
    }
 
    @Override
-   public Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean active, boolean current, boolean shouldNetwork){
+   public Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean hasPoints, boolean hasEvents, boolean forceRefresh){
 
-      GetSeasonsBySanctionIdRequest request = GetSeasonsBySanctionIdRequest.create(sanctionId, active, current);
-      GetSeasonsResponse response = (GetSeasonsResponse) FetchFromMemory(request, shouldNetwork);
+      GetSeasonsBySanctionIdRequest request = GetSeasonsBySanctionIdRequest.create(sanctionId, hasPoints, hasEvents);
+      GetSeasonsResponse response = (GetSeasonsResponse) FetchFromMemory(request, forceRefresh);
 
       // The cached entry is replaced with each emitted season list. Errors leave it alone.
       return response != null ? Observable.just(response.getSeasons()) :
               mProvider
-                      .GetSeasonsBySanctionId(sanctionId, active, current, shouldNetwork)
+                      .GetSeasonsBySanctionId(sanctionId, hasPoints, hasEvents, forceRefresh)
                       .doOnNext(seasons -> CacheResponse(request, new GetSeasonsResponse(seasons)));
    }
 }

@@ -32,30 +32,30 @@ public class SanctionDataProvider implements ISanctionDataProvider {
     }
 
     @Override
-    public Observable<Sanction> GetSanctionById(long sanctionId, boolean refreshCache) {
+    public Observable<Sanction> GetSanctionById(long sanctionId, boolean forceRefresh) {
         // The third argument is false here, unlike GetLocalSanction, so this path honors the
-        // caller's refreshCache.
-        return mApi.GetSanctionById(sanctionId, refreshCache, false)
+        // caller's forceRefresh.
+        return mApi.GetSanctionById(sanctionId, forceRefresh, false)
                 .flatMap(response ->  Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<Championship> GetSanctionChampionshipByScheduleId(long sanctionId, long scheduleId, @Nullable Long championshipId, @Nullable Integer classificationCount, boolean refreshCache) {
-        // championshipId and classificationCount may be null. They are forwarded unchanged, and
+    public Observable<Championship> GetSanctionChampionshipByScheduleId(long sanctionId, long scheduleId, @Nullable Long classId, @Nullable Integer standingCount, boolean forceRefresh) {
+        // classId and standingCount may be null. They are forwarded unchanged, and
         // any default is left to the API.
-        return mApi.GetScheduleChampionshipForSanction(sanctionId, scheduleId, championshipId, classificationCount, refreshCache)
+        return mApi.GetScheduleChampionshipForSanction(sanctionId, scheduleId, classId, standingCount, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Sanction>> GetSanctions(boolean refreshCache) {
-        return mApi.GetSanctions(refreshCache)
+    public Observable<List<Sanction>> GetSanctions(boolean forceRefresh) {
+        return mApi.GetSanctions(forceRefresh)
                 .flatMap(response ->  Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean includeSchedules, boolean includeChampionships, boolean refreshCache) {
-        return mApi.GetSeasonsBySanction(sanctionId, includeSchedules, includeChampionships, refreshCache)
+    public Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean hasPoints, boolean hasEvents, boolean forceRefresh) {
+        return mApi.GetSeasonsBySanction(sanctionId, hasPoints, hasEvents, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 }

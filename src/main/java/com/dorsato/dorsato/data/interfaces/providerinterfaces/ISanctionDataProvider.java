@@ -38,19 +38,19 @@ public interface ISanctionDataProvider {
     Observable<List<Sanction>> GetSanctions(boolean forceRefresh);
 
     /**
-     * Takes three booleans in a row: isMySanction, forcRefresh and loadAll. The compiler cannot
+     * Takes three booleans in a row: hasPoints, hasEvents and forceRefresh. The compiler cannot
      * catch them being swapped, so keep this order.
      */
-    Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean isMySanction, boolean forcRefresh, boolean loadAll);
+    Observable<List<Season>> GetSeasonsBySanctionId(long sanctionId, boolean hasPoints, boolean hasEvents, boolean forceRefresh);
 
     /**
      * Gets a specified Sanction Championship
      * @param sanctionId
-     * @param scheduleTypeId
-     * @param championshipId
-     * @param year
+     * @param scheduleId
+     * @param classId
+     * @param standingCount
      * @param forceRefresh
      * @return
      */
-    Observable<Championship> GetSanctionChampionshipByScheduleId(long sanctionId, long scheduleTypeId, @Nullable Long championshipId, @Nullable Integer year, boolean forceRefresh);
+    Observable<Championship> GetSanctionChampionshipByScheduleId(long sanctionId, long scheduleId, @Nullable Long classId, @Nullable Integer standingCount, boolean forceRefresh);
 }
