@@ -32,15 +32,15 @@ public class TicketDataManager implements ITicketDataManager
      * on the other overload.
      */
     @Override
-    public Observable<List<TicketEvent>> GetEventWithTickets(int tickets, boolean refresh)
+    public Observable<List<TicketEvent>> GetEventWithTickets(int maxCount, boolean forceRefresh)
     {
-        return mProvider.GetEventWithTickets(tickets, refresh);
+        return mProvider.GetEventWithTickets(maxCount, forceRefresh);
     }
 
     @Override
-    public Observable<List<TicketEvent>> GetEventsWithTickets(boolean refresh)
+    public Observable<List<TicketEvent>> GetEventsWithTickets(boolean forceRefresh)
     {
-        return mProvider.GetEventsWithTickets(refresh);
+        return mProvider.GetEventsWithTickets(forceRefresh);
     }
 
     @Override
@@ -50,20 +50,20 @@ public class TicketDataManager implements ITicketDataManager
     }
 
     @Override
-    public Observable<TicketItemRedemption> GetRedeemTicket(long driverId, String code, boolean all)
+    public Observable<TicketItemRedemption> GetRedeemTicket(long eventId, String ticketCode, boolean forceRefresh)
     {
-        return mProvider.GetRedeemTicket(driverId, code, all);
+        return mProvider.GetRedeemTicket(eventId, ticketCode, forceRefresh);
     }
 
     @Override
-    public Observable<TicketItemHistory> GetTicketDetails(long testId, boolean refresh)
+    public Observable<TicketItemHistory> GetTicketDetails(long itemId, boolean forceRefresh)
     {
-        return mProvider.GetTicketDetails(testId, refresh);
+        return mProvider.GetTicketDetails(itemId, forceRefresh);
     }
 
     @Override
-    public Observable<List<TicketEvent>> GetEventWithTickets(long test, int testId, boolean refresh)
+    public Observable<List<TicketEvent>> GetEventWithTickets(long trackId, int maxCount, boolean forceRefresh)
     {
-        return mProvider.GetEventWithTickets(test, testId, refresh);
+        return mProvider.GetEventWithTickets(trackId, maxCount, forceRefresh);
     }
 }

@@ -25,16 +25,16 @@ public class TicketDataProvider implements ITicketDataProvider {
     }
 
     @Override
-    public Observable<List<TicketEvent>> GetEventWithTickets(int profileId, boolean isFollowing) {
+    public Observable<List<TicketEvent>> GetEventWithTickets(int maxCount, boolean forceRefresh) {
         // The int argument goes in the same position that the three-argument overload fills with
-        // profileTypeId, and the first position is null.
-        return mApi.GetEventWithTickets(null, profileId, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+        // maxCount, and the first position is null.
+        return mApi.GetEventWithTickets(null, maxCount, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<TicketEvent>> GetEventsWithTickets(boolean isFollowing) {
-        // Passes null for both profile arguments, unlike the overloads that supply one or both.
-        return mApi.GetEventWithTickets(null, null, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<List<TicketEvent>> GetEventsWithTickets(boolean forceRefresh) {
+        // Passes null for both trackId and maxCount, unlike the overloads that supply one or both.
+        return mApi.GetEventWithTickets(null, null, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
@@ -43,13 +43,13 @@ public class TicketDataProvider implements ITicketDataProvider {
     }
 
     @Override
-    public Observable<TicketItemRedemption> GetRedeemTicket(long itemId, String securityCode, boolean isFollowing) {
-        return mApi.GetRedeemTicket(itemId, securityCode, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<TicketItemRedemption> GetRedeemTicket(long eventId, String ticketCode, boolean forceRefresh) {
+        return mApi.GetRedeemTicket(eventId, ticketCode, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<TicketItemHistory> GetTicketDetails(long itemId, boolean isFollowing) {
-        return mApi.GetTicketDetails(itemId, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<TicketItemHistory> GetTicketDetails(long itemId, boolean forceRefresh) {
+        return mApi.GetTicketDetails(itemId, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     /**
@@ -57,7 +57,7 @@ public class TicketDataProvider implements ITicketDataProvider {
      * int and a boolean go to the two-argument version.
      */
     @Override
-    public Observable<List<TicketEvent>> GetEventWithTickets(long profileId, int profileTypeId, boolean isFollowing) {
-        return mApi.GetEventWithTickets(profileId, profileTypeId, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<List<TicketEvent>> GetEventWithTickets(long trackId, int maxCount, boolean forceRefresh) {
+        return mApi.GetEventWithTickets(trackId, maxCount, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 }

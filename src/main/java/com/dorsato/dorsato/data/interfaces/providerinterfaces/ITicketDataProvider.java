@@ -10,26 +10,27 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * GetEventWithTickets is overloaded by argument count, taking either a year alone or an eventId
- * plus a year. Both emit a list. The plural GetEventsWithTickets takes neither.
+ * GetEventWithTickets is overloaded by argument count, taking either a maxCount alone or a
+ * trackId plus a maxCount. Both emit a list. The plural GetEventsWithTickets takes neither.
  */
 public interface ITicketDataProvider {
 
     /**
-     * Gets events with tickets for a specified year
-     * @param year
+     * Gets up to maxCount events with tickets
+     * @param maxCount
      * @param forceRefresh
      * @return
      */
-    Observable<List<TicketEvent>> GetEventWithTickets(int year, boolean forceRefresh);
+    Observable<List<TicketEvent>> GetEventWithTickets(int maxCount, boolean forceRefresh);
 
     /**
-     * Gets events with tickets for a specified event and year
-     * @param year
+     * Gets up to maxCount events with tickets for a specified track
+     * @param trackId
+     * @param maxCount
      * @param forceRefresh
      * @return
      */
-    Observable<List<TicketEvent>> GetEventWithTickets(long eventId, int year, boolean forceRefresh);
+    Observable<List<TicketEvent>> GetEventWithTickets(long trackId, int maxCount, boolean forceRefresh);
 
     /**
      * Gets events with tickets
@@ -39,20 +40,20 @@ public interface ITicketDataProvider {
 
     /**
      * Gets the redemption status for the specified ticket
-     * @param ticketNumber
-     * @param email
+     * @param eventId
+     * @param ticketCode
      * @param forceRefresh
      * @return
      */
-    Observable<TicketItemRedemption> GetRedeemTicket(long ticketNumber, String email, boolean forceRefresh);
+    Observable<TicketItemRedemption> GetRedeemTicket(long eventId, String ticketCode, boolean forceRefresh);
 
     /**
      * Gets a users tickets
-     * @param eventId
+     * @param itemId
      * @param forceRefresh
      * @return
      */
-    Observable<TicketItemHistory> GetTicketDetails(long eventId, boolean forceRefresh);
+    Observable<TicketItemHistory> GetTicketDetails(long itemId, boolean forceRefresh);
 
     /**
      * Emits LiveEvent items rather than TicketEvent items, and takes only a refresh flag.
