@@ -12,7 +12,7 @@ import rx.Observable;
 
 /**
  * A pass-through with no memory cache. Every call reaches the provider, which alone decides what
- * refresh does.
+ * forceRefresh does.
  */
 public class ShoppingDataManager implements IShoppingDataManager
 {
@@ -25,33 +25,33 @@ public class ShoppingDataManager implements IShoppingDataManager
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetDriverShoppingItems(long driverId, boolean refresh)
+    public Observable<List<ShoppingItem>> GetDriverShoppingItems(long driverId, boolean forceRefresh)
     {
-        return mProvider.GetDriverShoppingItems(driverId, refresh);
+        return mProvider.GetDriverShoppingItems(driverId, forceRefresh);
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetSanctionShoppingItems(long sanctionId, boolean refresh)
+    public Observable<List<ShoppingItem>> GetSanctionShoppingItems(long sanctionId, boolean forceRefresh)
     {
-        return mProvider.GetSanctionShoppingItems(sanctionId, refresh);
+        return mProvider.GetSanctionShoppingItems(sanctionId, forceRefresh);
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetSeriesShoppingItems(long seriesId, boolean refresh)
+    public Observable<List<ShoppingItem>> GetSeriesShoppingItems(long seriesId, boolean forceRefresh)
     {
-        return mProvider.GetSeriesShoppingItems(seriesId, refresh);
+        return mProvider.GetSeriesShoppingItems(seriesId, forceRefresh);
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long profileId, int type, boolean refresh)
+    public Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long profileId, int profileType, boolean forceRefresh)
     {
-        // type is passed on unchanged; no range is checked here.
-        return mProvider.GetShoppingItemsByProfile(profileId, type, refresh);
+        // profileType is passed on unchanged; no range is checked here.
+        return mProvider.GetShoppingItemsByProfile(profileId, profileType, forceRefresh);
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetTrackShoppingItems(long trackId, boolean refresh)
+    public Observable<List<ShoppingItem>> GetTrackShoppingItems(long trackId, boolean forceRefresh)
     {
-        return mProvider.GetTrackShoppingItems(trackId, refresh);
+        return mProvider.GetTrackShoppingItems(trackId, forceRefresh);
     }
 }

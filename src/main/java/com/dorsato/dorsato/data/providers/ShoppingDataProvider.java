@@ -22,30 +22,30 @@ public class ShoppingDataProvider implements IShoppingDataProvider {
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetDriverShoppingItems(long id, boolean isFollowing) {
+    public Observable<List<ShoppingItem>> GetDriverShoppingItems(long driverId, boolean forceRefresh) {
         // Unwraps the response envelope so subscribers receive only the item list, one emission
         // per api emission.
-        return mApi.GetDriverShoppingItems(id, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+        return mApi.GetDriverShoppingItems(driverId, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetSanctionShoppingItems(long id, boolean isFollowing) {
-        return mApi.GetSanctionShoppingItems(id, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<List<ShoppingItem>> GetSanctionShoppingItems(long sanctionId, boolean forceRefresh) {
+        return mApi.GetSanctionShoppingItems(sanctionId, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetSeriesShoppingItems(long id, boolean isFollowing) {
-        return mApi.GetSeriesShoppingItems(id, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<List<ShoppingItem>> GetSeriesShoppingItems(long seriesId, boolean forceRefresh) {
+        return mApi.GetSeriesShoppingItems(seriesId, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long id, int profileId, boolean isFollowing) {
+    public Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long profileId, int profileType, boolean forceRefresh) {
         // 2 = series profile, 0 = track profile
-        switch (profileId) {
+        switch (profileType) {
             case 2:
-                return GetSeriesShoppingItems(id, isFollowing);
+                return GetSeriesShoppingItems(profileId, forceRefresh);
             case 0:
-                return GetTrackShoppingItems(id, isFollowing);
+                return GetTrackShoppingItems(profileId, forceRefresh);
         }
 
         // Only profile types 2 and 0 are routed; any other type emits a single null list instead
@@ -54,7 +54,7 @@ public class ShoppingDataProvider implements IShoppingDataProvider {
     }
 
     @Override
-    public Observable<List<ShoppingItem>> GetTrackShoppingItems(long id, boolean isFollowing) {
-        return mApi.GetTrackShoppingItems(id, isFollowing).flatMap(response -> Observable.just(response.getResponse()));
+    public Observable<List<ShoppingItem>> GetTrackShoppingItems(long trackId, boolean forceRefresh) {
+        return mApi.GetTrackShoppingItems(trackId, forceRefresh).flatMap(response -> Observable.just(response.getResponse()));
     }
 }

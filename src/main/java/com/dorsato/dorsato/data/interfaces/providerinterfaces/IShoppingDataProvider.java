@@ -45,8 +45,8 @@ public interface IShoppingDataProvider {
     Observable<List<ShoppingItem>> GetSanctionShoppingItems(long sanctionId, boolean forceRefresh);
 
     /**
-     * Takes a profile id and an int type in place of the typed methods above. Which kind each type
-     * value selects is decided by the implementation.
+     * Takes a profile id and an int profileType in place of the typed methods above. Which kind
+     * each profileType value selects is decided by the implementation.
      */
-    Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long profileId, int type, boolean forceRefresh);
+    Observable<List<ShoppingItem>> GetShoppingItemsByProfile(long profileId, int profileType, boolean forceRefresh);
 }
