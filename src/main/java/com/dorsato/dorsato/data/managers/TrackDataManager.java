@@ -88,104 +88,104 @@ public class TrackDataManager extends CacheManager<TrackRequest, TrackResponse> 
     }
 
     @Override
-    public Observable<List<Year>> GetPointStandingYearsForTrack(long trackId, boolean refresh)
+    public Observable<List<Year>> GetPointStandingYearsForTrack(long trackId, boolean forceRefresh)
     {
         final GetYearsByTrackIdRequest request = GetYearsByTrackIdRequest.create(trackId);
         // The cast holds because this manager stores only GetYearsResponse under a
         // GetYearsByTrackIdRequest. Another type under this key would throw ClassCastException on
         // a hit.
-        GetYearsResponse response = (GetYearsResponse) FetchFromMemory(request, refresh);
+        GetYearsResponse response = (GetYearsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetYears());
         }
 
-        // refresh is also forwarded. Each emitted item overwrites the entry, so the last emission
-        // is kept. An error or an empty result stores nothing.
-        return mProvider.GetPointStandingYearsForTrack(trackId, refresh)
+        // forceRefresh is also forwarded. Each emitted item overwrites the entry, so the last
+        // emission is kept. An error or an empty result stores nothing.
+        return mProvider.GetPointStandingYearsForTrack(trackId, forceRefresh)
             .doOnNext(getTrackResult -> CacheResponse(request, new GetYearsResponse(getTrackResult)));
     }
 
     @Override
-    public Observable<Track> GetTrackById(long trackId, boolean refresh)
+    public Observable<Track> GetTrackById(long trackId, boolean forceRefresh)
     {
         final GetTrackByIdRequest request = GetTrackByIdRequest.create(trackId);
-        GetSingleTrackResponse response = (GetSingleTrackResponse) FetchFromMemory(request, refresh);
+        GetSingleTrackResponse response = (GetSingleTrackResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetTrack());
         }
 
-        return mProvider.GetTrackById(trackId, refresh)
+        return mProvider.GetTrackById(trackId, forceRefresh)
                 .doOnNext(getTrackResult -> CacheResponse(request, new GetSingleTrackResponse(getTrackResult)));
     }
 
     @Override
-    public Observable<Championship> GetTrackChampionshipById(long trackId, String year, long championshipId, boolean refresh)
+    public Observable<Championship> GetTrackChampionshipById(long trackId, String year, long championshipId, boolean forceRefresh)
     {
         // year and championshipId are part of the key, so each year's championship is cached
         // separately.
         final GetTrackChampionshipByIdRequest request = GetTrackChampionshipByIdRequest.create(trackId, year, championshipId);
-        GetChampionshipResponse response = (GetChampionshipResponse) FetchFromMemory(request, refresh);
+        GetChampionshipResponse response = (GetChampionshipResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetChampionship());
         }
 
-        return mProvider.GetTrackChampionshipById(trackId, year, championshipId, refresh)
+        return mProvider.GetTrackChampionshipById(trackId, year, championshipId, forceRefresh)
                 .doOnNext(getSingleTrackChampionshipResult -> CacheResponse(request, new GetChampionshipResponse(getSingleTrackChampionshipResult)));
     }
 
     @Override
-    public Observable<List<Championship>> GetTrackChampionshipsByYear(long trackId, String year, boolean refresh)
+    public Observable<List<Championship>> GetTrackChampionshipsByYear(long trackId, String year, boolean forceRefresh)
     {
         final GetTrackChampionshipsByYearRequest request = GetTrackChampionshipsByYearRequest.create(trackId, year);
-        GetChampionshipsResponse response = (GetChampionshipsResponse) FetchFromMemory(request, refresh);
+        GetChampionshipsResponse response = (GetChampionshipsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetChampionships());
         }
 
-        return mProvider.GetTrackChampionshipsByYear(trackId, year, refresh)
+        return mProvider.GetTrackChampionshipsByYear(trackId, year, forceRefresh)
                 .doOnNext(getSingleTrackChampionshipsResult -> CacheResponse(request, new GetChampionshipsResponse(getSingleTrackChampionshipsResult)));
     }
 
     @Override
-    public Observable<List<Country>> GetTrackCountries(boolean refresh)
+    public Observable<List<Country>> GetTrackCountries(boolean forceRefresh)
     {
         // The key is built from the current time in milliseconds. Whether a later call finds this
         // entry depends on how GetTrackCountriesRequest compares keys.
         final GetTrackCountriesRequest request = GetTrackCountriesRequest.create(System.currentTimeMillis());
-        GetTrackCountriesResponse response = (GetTrackCountriesResponse) FetchFromMemory(request, refresh);
+        GetTrackCountriesResponse response = (GetTrackCountriesResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetCountries());
         }
 
-        return mProvider.GetTrackCountries(refresh)
+        return mProvider.GetTrackCountries(forceRefresh)
                 .doOnNext(getTrackCountriesResult -> CacheResponse(request, new GetTrackCountriesResponse(getTrackCountriesResult)));
     }
 
     @Override
-    public Observable<List<Track>> GetTracksByState(long stateId, boolean refresh)
+    public Observable<List<Track>> GetTracksByState(long stateId, boolean forceRefresh)
     {
         // Tracks are cached per stateId. Each state gets its own entry, and a refresh for one
         // state leaves the others untouched.
         final GetTracksByStateIdRequest request = GetTracksByStateIdRequest.create(stateId);
-        GetTracksResponse response = (GetTracksResponse) FetchFromMemory(request, refresh);
+        GetTracksResponse response = (GetTracksResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetTracks());
         }
 
-        return mProvider.GetTracksByState(stateId, refresh)
+        return mProvider.GetTracksByState(stateId, forceRefresh)
                 .doOnNext(getTracksByStateIdResult -> CacheResponse(request, new GetTracksResponse(getTracksByStateIdResult)));
     }
 
     @Override
-    public Observable<List<NearMe>> GetTracksNearMe(double lat, double lng, long radius, boolean refresh)
+    public Observable<List<NearMe>> GetTracksNearMe(double latitude, double longitude, long radius, boolean forceRefresh)
     {
         // Not cached: every coordinate and radius combination goes straight to the provider.
-        return mProvider.GetTracksNearMe(lat, lng, radius, refresh);
+        return mProvider.GetTracksNearMe(latitude, longitude, radius, forceRefresh);
     }
 }

@@ -79,6 +79,6 @@ public interface ITrackDataProvider {
      * Emits the point-standing years as Year objects, mirroring the method of the same shape in
      * the series provider.
      */
-    Observable<List<Year>> GetPointStandingYearsForTrack(long driverId, boolean forceRefresh);
+    Observable<List<Year>> GetPointStandingYearsForTrack(long trackId, boolean forceRefresh);
 
 }
