@@ -83,66 +83,66 @@ public class SeriesDataManager extends CacheManager<SeriesRequest, SeriesRespons
     }
 
     @Override
-    public Observable<List<Year>> GetPointStandingYearsForSeries(long seriesId, boolean refresh)
+    public Observable<List<Year>> GetPointStandingYearsForSeries(long seriesId, boolean forceRefresh)
     {
         final GetYearsBySeriesIdRequest request = GetYearsBySeriesIdRequest.create(seriesId);
         // The cast holds because this manager stores only GetYearsResponse under a
         // GetYearsBySeriesIdRequest. Storing another response type under this key would throw
         // ClassCastException on the next hit.
-        GetYearsResponse response = (GetYearsResponse) FetchFromMemory(request, refresh);
+        GetYearsResponse response = (GetYearsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             // A hit emits one item and completes without calling the provider.
             return Observable.just(response.GetYears());
         }
 
-        // refresh is also forwarded. Each emitted item is cached as it passes, so the last
+        // forceRefresh is also forwarded. Each emitted item is cached as it passes, so the last
         // emission stays in the entry. An error or an empty result stores nothing.
-        return mProvider.GetPointStandingYearsForSeries(seriesId, refresh)
+        return mProvider.GetPointStandingYearsForSeries(seriesId, forceRefresh)
             .doOnNext(getSeriesResult -> CacheResponse(request, new GetYearsResponse(getSeriesResult)));
     }
 
     @Override
-    public Observable<Series> GetSeriesById(long seriesId, boolean refresh)
+    public Observable<Series> GetSeriesById(long seriesId, boolean forceRefresh)
     {
         final GetSeriesByIdRequest request = GetSeriesByIdRequest.create(seriesId);
-        GetSingleSeriesResponse response = (GetSingleSeriesResponse) FetchFromMemory(request, refresh);
+        GetSingleSeriesResponse response = (GetSingleSeriesResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetSeries());
         }
 
-        return mProvider.GetSeriesById(seriesId, refresh)
+        return mProvider.GetSeriesById(seriesId, forceRefresh)
                 .doOnNext(getSeriesResult -> CacheResponse(request, new GetSingleSeriesResponse(getSeriesResult)));
     }
 
     @Override
-    public Observable<Championship> GetSeriesChampionshipById(long seriesId, String year, long championshipId, boolean refresh)
+    public Observable<Championship> GetSeriesChampionshipById(long seriesId, String year, long championshipId, boolean forceRefresh)
     {
         // year and championshipId are part of the key, so the same championship in another year
         // gets its own entry.
         final GetSeriesChampionshipByIdRequest request = GetSeriesChampionshipByIdRequest.create(seriesId, year, championshipId);
-        GetChampionshipResponse response = (GetChampionshipResponse) FetchFromMemory(request, refresh);
+        GetChampionshipResponse response = (GetChampionshipResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetChampionship());
         }
 
-        return mProvider.GetSeriesChampionshipById(seriesId, year, championshipId, refresh)
+        return mProvider.GetSeriesChampionshipById(seriesId, year, championshipId, forceRefresh)
                 .doOnNext(getSeriesChampionshipResult -> CacheResponse(request, new GetChampionshipResponse(getSeriesChampionshipResult)));
     }
 
     @Override
-    public Observable<List<Championship>> GetSeriesChampionshipsByYear(long seriesId, String year, boolean refresh)
+    public Observable<List<Championship>> GetSeriesChampionshipsByYear(long seriesId, String year, boolean forceRefresh)
     {
         final GetSeriesChampionshipsByYearRequest request = GetSeriesChampionshipsByYearRequest.create(seriesId, year);
-        GetChampionshipsResponse response = (GetChampionshipsResponse) FetchFromMemory(request, refresh);
+        GetChampionshipsResponse response = (GetChampionshipsResponse) FetchFromMemory(request, forceRefresh);
         if (response != null)
         {
             return Observable.just(response.GetChampionships());
         }
 
-        return mProvider.GetSeriesChampionshipsByYear(seriesId, year, refresh)
+        return mProvider.GetSeriesChampionshipsByYear(seriesId, year, forceRefresh)
                 .doOnNext(getSeriesChampionshipsResult -> CacheResponse(request, new GetChampionshipsResponse(getSeriesChampionshipsResult)));
     }
 }

@@ -22,36 +22,36 @@ public class SeriesDataProvider implements ISeriesDataProvider {
     }
 
     @Override
-    public Observable<Series> GetLocalSeries(long id) {
+    public Observable<Series> GetLocalSeries(long seriesId) {
         // Same request as GetSeriesById with the flags reversed: refresh false and third flag
         // true.
-        return mApi.GetSeries(id, false, true)
+        return mApi.GetSeries(seriesId, false, true)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Year>> GetPointStandingYearsForSeries(long id, boolean refreshCache) {
-        return mApi.GetPointStandingYearsForSeries(id, refreshCache)
+    public Observable<List<Year>> GetPointStandingYearsForSeries(long seriesId, boolean forceRefresh) {
+        return mApi.GetPointStandingYearsForSeries(seriesId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<Series> GetSeriesById(long id, boolean refreshCache) {
-        return mApi.GetSeries(id, refreshCache, false)
+    public Observable<Series> GetSeriesById(long seriesId, boolean forceRefresh) {
+        return mApi.GetSeries(seriesId, forceRefresh, false)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<Championship> GetSeriesChampionshipById(long id, String year, long championshipId, boolean refreshCache) {
+    public Observable<Championship> GetSeriesChampionshipById(long seriesId, String year, long championshipId, boolean forceRefresh) {
         //Get all championships for the year and just return the one we want.
-        return mApi.GetPointStandingsForSeries(id, year, refreshCache)
+        return mApi.GetPointStandingsForSeries(seriesId, year, forceRefresh)
                 .flatMap(response -> Observable.from(response.getResponse())
                         .filter(championship -> championship.getId() == championshipId));
     }
 
     @Override
-    public Observable<List<Championship>> GetSeriesChampionshipsByYear(long id, String year, boolean refreshCache) {
-        return mApi.GetPointStandingsForSeries(id, year, refreshCache)
+    public Observable<List<Championship>> GetSeriesChampionshipsByYear(long seriesId, String year, boolean forceRefresh) {
+        return mApi.GetPointStandingsForSeries(seriesId, year, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 }

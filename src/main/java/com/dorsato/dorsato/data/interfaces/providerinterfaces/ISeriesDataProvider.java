@@ -24,6 +24,7 @@ public interface ISeriesDataProvider {
     /**
      * Gets the specified Series
      * @param seriesId
+     * @param forceRefresh
      * @return
      */
     Observable<Series> GetSeriesById(long seriesId, boolean forceRefresh);
@@ -50,6 +51,6 @@ public interface ISeriesDataProvider {
     /**
      * Emits the point-standing years as Year objects and takes a refresh flag.
      */
-    Observable<List<Year>> GetPointStandingYearsForSeries(long driverId, boolean forceRefresh);
+    Observable<List<Year>> GetPointStandingYearsForSeries(long seriesId, boolean forceRefresh);
 
 }
