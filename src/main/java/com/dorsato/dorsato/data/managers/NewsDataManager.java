@@ -32,7 +32,7 @@ import rx.Observable;
 
 /**
  * Serves news data from an in-memory cache keyed by request objects. It falls back to the provider
- * on a miss or when shouldNetwork is true. Each request type is always stored with one matching
+ * on a miss or when forceRefresh is true. Each request type is always stored with one matching
  * response type, and the casts in the getters depend on that.
  */
 @Singleton
@@ -87,97 +87,97 @@ public class NewsDataManager extends CacheManager<NewsRequest, NewsResponse> imp
 
 
    @Override
-   public Observable<Article> GetArticleById(long articleId, boolean shouldNetwork)
+   public Observable<Article> GetArticleById(long articleId, boolean forceRefresh)
    {
       GetArticleByIdRequest request = GetArticleByIdRequest.create(articleId);
       // The cast holds because only GetArticleResponse is ever cached under a
       // GetArticleByIdRequest. Storing another response type under it would throw
       // ClassCastException here.
-      GetArticleResponse response = (GetArticleResponse) FetchFromMemory(request, shouldNetwork);
+      GetArticleResponse response = (GetArticleResponse) FetchFromMemory(request, forceRefresh);
 
       // doOnNext caches every emitted item, so a forced network fetch overwrites the old entry. An
       // error emits nothing and leaves the cache unchanged. The provider still receives
-      // shouldNetwork, so a memory miss with false passes false on.
+      // forceRefresh, so a memory miss with false passes false on.
       return response != null ? Observable.just(response.GetArticle()) :
               mProvider
-                      .GetArticleById(articleId, shouldNetwork)
+                      .GetArticleById(articleId, forceRefresh)
                       .doOnNext(article -> CacheResponse(request, new GetArticleResponse(article)));
    }
 
 
    @Override
-   public Observable<List<ArticleBase>> GetFavoriteNews(long profileId, int currentPage, boolean shouldNetwork)
+   public Observable<List<ArticleBase>> GetFavoriteNews(long userId, int currentPage, boolean forceRefresh)
    {
-      // The request takes the page first and the profile second, the reverse of the provider call
+      // The request takes the page first and the user second, the reverse of the provider call
       // below.
-      GetFavoriteNewsRequest request = GetFavoriteNewsRequest.create(currentPage,profileId);
-      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, shouldNetwork);
+      GetFavoriteNewsRequest request = GetFavoriteNewsRequest.create(currentPage,userId);
+      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetNews()) :
               mProvider
-                      .GetFavoriteNews(profileId, currentPage, shouldNetwork)
+                      .GetFavoriteNews(userId, currentPage, forceRefresh)
                       .doOnNext(news -> CacheResponse(request, new GetNewsResponse(news)));
    }
 
    @Override
-   public Observable<List<ArticleBase>> GetNews(int currentPage, boolean shouldNetwork)
+   public Observable<List<ArticleBase>> GetNews(int currentPage, boolean forceRefresh)
    {
       GetNewsRequest request = GetNewsRequest.create(currentPage);
-      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, shouldNetwork);
+      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetNews()) :
               mProvider
-                      .GetNews(currentPage, shouldNetwork)
+                      .GetNews(currentPage, forceRefresh)
                       .doOnNext(news -> CacheResponse(request, new GetNewsResponse(news)));
    }
 
    @Override
-   public Observable<List<ArticleBase>> GetNewsByType(long newsTypeId, int currentPage, boolean shouldNetwork)
+   public Observable<List<ArticleBase>> GetNewsByType(long newsTypeId, int currentPage, boolean forceRefresh)
    {
       GetNewsByTypeRequest request = GetNewsByTypeRequest.create(newsTypeId, currentPage);
-      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, shouldNetwork);
+      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetNews()) :
               mProvider
-                      .GetNewsByType(newsTypeId, currentPage, shouldNetwork)
+                      .GetNewsByType(newsTypeId, currentPage, forceRefresh)
                       .doOnNext(news -> CacheResponse(request, new GetNewsResponse(news)));
    }
 
    @Override
-   public Observable<List<Genre>> GetNewsGenres(boolean shouldNetwork)
+   public Observable<List<Genre>> GetNewsGenres(boolean forceRefresh)
    {
       GetNewsGenresRequest request = GetNewsGenresRequest.create();
-      GetGenresResponse response = (GetGenresResponse) FetchFromMemory(request, shouldNetwork);
+      GetGenresResponse response = (GetGenresResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetGenres()) :
               mProvider
-                      .GetNewsGenres(shouldNetwork)
+                      .GetNewsGenres(forceRefresh)
                       .doOnNext(genres -> CacheResponse(request, new GetGenresResponse(genres)));
    }
 
    @Override
-   public Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId, int year, int currentPage, @Nullable Integer seriesId, boolean shouldNetwork)
+   public Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId, int profileType, int currentPage, @Nullable Integer year, boolean forceRefresh)
    {
-      // seriesId may be null. It goes unchanged into both the cache key and the provider call.
-      GetProfileNewsByYearRequest request = GetProfileNewsByYearRequest.create(profileId, year, currentPage, seriesId);
-      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, shouldNetwork);
+      // year may be null. It goes unchanged into both the cache key and the provider call.
+      GetProfileNewsByYearRequest request = GetProfileNewsByYearRequest.create(profileId, profileType, currentPage, year);
+      GetNewsResponse response = (GetNewsResponse) FetchFromMemory(request, forceRefresh);
 
       return response != null ? Observable.just(response.GetNews()) :
               mProvider
-                      .GetProfileNewsByYear(profileId, year, currentPage, seriesId, shouldNetwork)
+                      .GetProfileNewsByYear(profileId, profileType, currentPage, year, forceRefresh)
                       .doOnNext(newsResults -> CacheResponse(request, new GetNewsResponse(newsResults)));
    }
 
    @Override
-   public Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int category, boolean shouldNetwork)
+   public Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int profileType, boolean forceRefresh)
    {
-      GetNewsYearsByProfileRequest request = GetNewsYearsByProfileRequest.create(profileId, category);
-      GetNewsYearsResponse response = (GetNewsYearsResponse) FetchFromMemory(request, shouldNetwork);
+      GetNewsYearsByProfileRequest request = GetNewsYearsByProfileRequest.create(profileId, profileType);
+      GetNewsYearsResponse response = (GetNewsYearsResponse) FetchFromMemory(request, forceRefresh);
 
-      // Each emitted year list replaces the cached entry for this profile and category.
+      // Each emitted year list replaces the cached entry for this profile id and type.
       return response != null ? Observable.just(response.GetYear()) :
               mProvider
-                      .GetProfileNewsYears(profileId, category, shouldNetwork)
+                      .GetProfileNewsYears(profileId, profileType, forceRefresh)
                       .doOnNext(yearResult -> CacheResponse(request, new GetNewsYearsResponse(yearResult)));
    }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Wraps the news endpoints. Every method forwards its refreshCache flag and emits only the
+ * Wraps the news endpoints. Every method forwards its forceRefresh flag and emits only the
  * unwrapped payload of the reply.
  */
 public class NewsDataProvider implements INewsDataProvider {
@@ -30,72 +30,72 @@ public class NewsDataProvider implements INewsDataProvider {
     }
 
     @Override
-    public Observable<Article> GetArticleById(long articleId, boolean refreshCache) {
-        return mApi.GetArticleById(articleId, refreshCache)
+    public Observable<Article> GetArticleById(long articleId, boolean forceRefresh) {
+        return mApi.GetArticleById(articleId, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ArticleBase>> GetFavoriteNews(long userId, int count, boolean refreshCache) {
-        // count is passed straight to the API. Nothing here checks its range or defaults it.
-        return mApi.GetFavoriteNews(count, refreshCache)
+    public Observable<List<ArticleBase>> GetFavoriteNews(long userId, int currentPage, boolean forceRefresh) {
+        // currentPage is passed straight to the API. Nothing here checks its range or defaults it.
+        return mApi.GetFavoriteNews(currentPage, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ArticleBase>> GetNews(int offset, boolean refreshCache) {
-        return mApi.GetNews(offset, refreshCache)
+    public Observable<List<ArticleBase>> GetNews(int currentPage, boolean forceRefresh) {
+        return mApi.GetNews(currentPage, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ArticleBase>> GetNewsByType(long newsTypeId, int offset, boolean refreshCache) {
-        return mApi.GetNewsByType(newsTypeId, offset, refreshCache)
+    public Observable<List<ArticleBase>> GetNewsByType(long newsTypeId, int currentPage, boolean forceRefresh) {
+        return mApi.GetNewsByType(newsTypeId, currentPage, forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<Genre>> GetNewsGenres(boolean refreshCache) {
-        return mApi.GetNewsGenres(refreshCache)
+    public Observable<List<Genre>> GetNewsGenres(boolean forceRefresh) {
+        return mApi.GetNewsGenres(forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 
     @Override
-    public Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId, int profileType, int year, @Nullable Integer count, boolean refreshCache) {
+    public Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId, int profileType, int currentPage, @Nullable Integer year, boolean forceRefresh) {
         // 0 = track, 2 = series, 3 = driver, anything else = sanction
         switch (profileType) {
             case Constants.ProfileType.TRACK_PROFILE:
-                // The API takes count before year, the reverse of this method's parameters. Keep
-                // that order in every branch. A null count is forwarded as null.
-                return mApi.GetTrackProfileNewsByYear(profileId, count, year, refreshCache)
+                // The API takes year before currentPage, the reverse of this method's parameters.
+                // Keep that order in every branch. A null year is forwarded as null.
+                return mApi.GetTrackProfileNewsByYear(profileId, year, currentPage, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetSeriesProfileNewsByYear(profileId, count, year, refreshCache)
+                return mApi.GetSeriesProfileNewsByYear(profileId, year, currentPage, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             case Constants.ProfileType.DRIVER_PROFILE:
-                return mApi.GetDriverProfileNewsByYear(profileId, count, year, refreshCache)
+                return mApi.GetDriverProfileNewsByYear(profileId, year, currentPage, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             default:
-                return mApi.GetSanctionProfileNewsByYear(profileId, count, year, refreshCache)
+                return mApi.GetSanctionProfileNewsByYear(profileId, year, currentPage, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
     }
 
     @Override
-    public Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int profileType, boolean refreshCache) {
+    public Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int profileType, boolean forceRefresh) {
         // 0 = track, 2 = series, 3 = driver, anything else = sanction
         switch (profileType) {
             case Constants.ProfileType.TRACK_PROFILE:
-                return mApi.GetNewsYearsByTrack(profileId, refreshCache)
+                return mApi.GetNewsYearsByTrack(profileId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             case Constants.ProfileType.SERIES_PROFILE:
-                return mApi.GetNewsYearsBySeries(profileId, refreshCache)
+                return mApi.GetNewsYearsBySeries(profileId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             case Constants.ProfileType.DRIVER_PROFILE:
-                return mApi.GetNewsYearsByDriver(profileId, refreshCache)
+                return mApi.GetNewsYearsByDriver(profileId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
             default:
-                return mApi.GetNewsYearsBySanction(profileId, refreshCache)
+                return mApi.GetNewsYearsBySanction(profileId, forceRefresh)
                         .flatMap(response -> Observable.just(response.getResponse()));
         }
     }

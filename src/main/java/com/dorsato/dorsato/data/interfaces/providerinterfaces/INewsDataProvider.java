@@ -12,37 +12,37 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * News lookups are mostly paged by an int page. GetProfileNewsByYear instead takes pageSize and
- * pageIndex plus a nullable year that callers may omit. GetArticleById and GetNewsGenres take no
+ * News lookups are mostly paged by an int currentPage. GetProfileNewsByYear also takes a
+ * profileType plus a nullable year that callers may omit. GetArticleById and GetNewsGenres take no
  * page.
  */
 public interface INewsDataProvider {
 
     /**
      * Get all of the latest news
-     * @param page
+     * @param currentPage
      * @param forceRefresh
      * @return
      */
-    Observable<List<ArticleBase>> GetNews(int page, boolean forceRefresh);
+    Observable<List<ArticleBase>> GetNews(int currentPage, boolean forceRefresh);
 
     /**
      * Gets news for a favorites list
      * @param userId
-     * @param page
+     * @param currentPage
      * @param forceRefresh
      * @return
      */
-    Observable<List<ArticleBase>> GetFavoriteNews(long userId, int page, boolean forceRefresh);
+    Observable<List<ArticleBase>> GetFavoriteNews(long userId, int currentPage, boolean forceRefresh);
 
     /**
      * Gets all of the news by a category type
-     * @param typeId
-     * @param page
+     * @param newsTypeId
+     * @param currentPage
      * @param forceRefresh
      * @return
      */
-    Observable<List<ArticleBase>> GetNewsByType(long typeId, int page, boolean forceRefresh);
+    Observable<List<ArticleBase>> GetNewsByType(long newsTypeId, int currentPage, boolean forceRefresh);
 
     /**
      * Gets an article by its id
@@ -55,23 +55,24 @@ public interface INewsDataProvider {
     /**
      * Gets all of the news years for a profile
      * @param profileId
+     * @param profileType
      * @param forceRefresh
      * @return
      */
-    Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int page, boolean forceRefresh);
+    Observable<List<NewsYear>> GetProfileNewsYears(long profileId, int profileType, boolean forceRefresh);
 
     /**
      * Gets the news by year
      * @param profileId
-     * @param pageSize
-     * @param pageIndex
+     * @param profileType
+     * @param currentPage
      * @param year
      * @param forceRefresh
      * @return
      */
     Observable<List<ArticleBase>> GetProfileNewsByYear(long profileId,
-                                                       int pageSize,
-                                                       int pageIndex,
+                                                       int profileType,
+                                                       int currentPage,
                                                        @Nullable Integer year,
                                                        boolean forceRefresh);
 
