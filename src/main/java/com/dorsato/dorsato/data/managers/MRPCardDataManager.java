@@ -61,10 +61,10 @@ public class MRPCardDataManager extends CacheManager<MRPCardRequest, MRPCardResp
     }
 
     @Override
-    public Observable<List<MRPCard>> GetMRPCards(long eventid, boolean forceRefresh) {
+    public Observable<List<MRPCard>> GetMRPCards(long userId, boolean forceRefresh) {
 
-        // Keyed by event id only, so all callers asking for the same event share one entry.
-        final  GetMRPCardRequest request = GetMRPCardRequest.create(eventid);
+        // Keyed by user id only, so all callers asking for the same user share one entry.
+        final  GetMRPCardRequest request = GetMRPCardRequest.create(userId);
 
         GetMRPCardResponse response = (GetMRPCardResponse) FetchFromMemory(request, forceRefresh);
 
@@ -73,7 +73,7 @@ public class MRPCardDataManager extends CacheManager<MRPCardRequest, MRPCardResp
         } else {
             // The cache is written per emission, only once the returned Observable is subscribed;
             // a hit above skips the provider entirely.
-            return mProvider.GetMRPCards(eventid, forceRefresh)
+            return mProvider.GetMRPCards(userId, forceRefresh)
                     .doOnNext(mrpCard -> CacheResponse(request, new GetMRPCardResponse(mrpCard)));
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Exposes the card list endpoint. refreshCache is forwarded as given, and only the unwrapped list
+ * Exposes the card list endpoint. forceRefresh is forwarded as given, and only the unwrapped list
  * is emitted.
  */
 public class MRPCardDataProvider implements IMRPCardDataProvider {
@@ -24,8 +24,8 @@ public class MRPCardDataProvider implements IMRPCardDataProvider {
     }
 
     @Override
-    public Observable<List<MRPCard>> GetMRPCards(long userId, boolean refreshCache) {
-        return mApi.GetMRPCards(refreshCache)
+    public Observable<List<MRPCard>> GetMRPCards(long userId, boolean forceRefresh) {
+        return mApi.GetMRPCards(forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 }
