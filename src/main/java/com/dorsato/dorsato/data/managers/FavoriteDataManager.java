@@ -20,13 +20,13 @@ public class FavoriteDataManager implements IFavoriteDataManager{
     }
 
     @Override
-    public Observable<Boolean> AddFavorite(long userId, long typeId, int type) {
-        return mProvider.AddFavorite(userId, typeId, type);
+    public Observable<Boolean> AddFavorite(long userId, long profileId, int type) {
+        return mProvider.AddFavorite(userId, profileId, type);
     }
 
     @Override
-    public Observable<Boolean> CheckForFavorite(long userId, long typeId, int type) {
-        return mProvider.CheckForFavorite(userId, typeId, type);
+    public Observable<Boolean> CheckForFavorite(long userId, long profileId, int type) {
+        return mProvider.CheckForFavorite(userId, profileId, type);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class FavoriteDataManager implements IFavoriteDataManager{
     }
 
     @Override
-    public Observable<Boolean> RemoveFavorite(long userId, long typeId, int type) {
-        return mProvider.RemoveFavorite(userId, typeId, type);
+    public Observable<Boolean> RemoveFavorite(long userId, long profileId, int type) {
+        return mProvider.RemoveFavorite(userId, profileId, type);
     }
 }

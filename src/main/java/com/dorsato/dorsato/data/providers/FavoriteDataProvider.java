@@ -37,7 +37,7 @@ public class FavoriteDataProvider implements IFavoriteDataProvider {
 
     @Override
     public Observable<Boolean> CheckForFavorite(long userId, long objectId, int objectType) {
-        // Always asks for a fresh list (refreshCache true), so a check right after an add or
+        // Always asks for a fresh list (forceRefresh true), so a check right after an add or
         // remove sees the change.
         return mApi.GetFavorites(true)
                 .flatMap(response -> {
@@ -84,8 +84,8 @@ public class FavoriteDataProvider implements IFavoriteDataProvider {
     }
 
     @Override
-    public Observable<FavoritesResponse> GetFavorites(long userId, boolean refreshCache) {
-        return mApi.GetFavorites(refreshCache)
+    public Observable<FavoritesResponse> GetFavorites(long userId, boolean forceRefresh) {
+        return mApi.GetFavorites(forceRefresh)
                 .flatMap(favoriteResponse -> Observable.just(favoriteResponse.getResponse()));
     }
 
