@@ -17,8 +17,8 @@ import javax.inject.Singleton;
 import rx.Observable;
 
 /**
- * Caches post lists in memory per category and start date. It goes to the provider on a miss or
- * when shouldNetwork is true.
+ * Caches post lists in memory per category and date. It goes to the provider on a miss or
+ * when forceRefresh is true.
  */
 @Singleton
 public class PostDataManager extends CacheManager<GetPostRequest, GetPostResponse> implements IPostDataManager {
@@ -54,15 +54,15 @@ public class PostDataManager extends CacheManager<GetPostRequest, GetPostRespons
     }
 
     @Override
-    public Observable<List<Post>> GetPosts(Enums.PostCategory postCategory, Date startDate, boolean shouldNetwork) {
-        GetPostRequest request = GetPostRequest.create(postCategory, startDate);
-        GetPostResponse response = FetchFromMemory(request, shouldNetwork);
+    public Observable<List<Post>> GetPosts(Enums.PostCategory category, Date date, boolean forceRefresh) {
+        GetPostRequest request = GetPostRequest.create(category, date);
+        GetPostResponse response = FetchFromMemory(request, forceRefresh);
 
         // Each emitted list replaces the cached entry, and an error caches nothing. No cast is
         // needed because this manager only stores GetPostResponse.
         return response != null ? Observable.just(response.getPosts()) :
                 mProvider
-                        .GetPosts(postCategory, startDate, shouldNetwork)
+                        .GetPosts(category, date, forceRefresh)
                         .doOnNext(posts -> CacheResponse(request, new GetPostResponse(posts)));
     }
 }

@@ -26,10 +26,10 @@ public class PostDataProvider implements IPostDataProvider {
     }
 
     @Override
-    public Observable<List<Post>> GetPosts(Enums.PostCategory category, Date date, boolean refreshCache) {
+    public Observable<List<Post>> GetPosts(Enums.PostCategory category, Date date, boolean forceRefresh) {
         // The category goes out as its getValue() and the date as the text from
         // Util.formatEventDate. A null category throws before any request is made.
-        return mApi.GetPosts(category.getValue(), Util.formatEventDate(date), refreshCache)
+        return mApi.GetPosts(category.getValue(), Util.formatEventDate(date), forceRefresh)
                 .flatMap(response -> Observable.just(response.getResponse()));
     }
 }

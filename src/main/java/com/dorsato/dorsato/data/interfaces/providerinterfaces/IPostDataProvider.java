@@ -9,15 +9,16 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * GetPosts also takes a lastRead Date alongside the category, which its doc does not list.
+ * GetPosts takes a Date alongside the category.
  */
 public interface IPostDataProvider {
 
     /**
      * Loads Posts
      * @param category
+     * @param date
      * @param forceRefresh
      * @return
      */
-    Observable<List<Post>> GetPosts(Enums.PostCategory category, Date lastRead, boolean forceRefresh);
+    Observable<List<Post>> GetPosts(Enums.PostCategory category, Date date, boolean forceRefresh);
 }
