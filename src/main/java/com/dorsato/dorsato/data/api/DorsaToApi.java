@@ -322,7 +322,7 @@ public interface DorsaToApi {
     Observable<MrpResponse<List<Country>>> GetTrackCountries(@Header("ForceRefresh") boolean refresh);
 
     @GET("Tracks/")
-    Observable<MrpResponse<List<Track>>> GetTracksByState(@Query("stateId") long stateId, @Query("filterType") String filter, @Query("filter") String filter1, @Header("ForceRefresh") boolean refresh);
+    Observable<MrpResponse<List<Track>>> GetTracksByState(@Query("stateId") long stateId, @Query("filterType") String filterType, @Query("filter") String filter, @Header("ForceRefresh") boolean refresh);
 
     @GET("Shopping/Feed/Items/")
     Observable<MrpResponse<List<ShoppingItem>>> GetSanctionShoppingItems(@Query("sanctionId") long sanctionId, @Header("ForceRefresh") boolean refresh);
