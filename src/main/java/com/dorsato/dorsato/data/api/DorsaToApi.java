@@ -571,7 +571,7 @@ public interface DorsaToApi {
                     // same form.
                     String url = original.url().toString().toLowerCase();
                     original.method();
-                    Request request = original.newBuilder().build();
+                    Request request = original;
 
                     // Entries are keyed by URL and API key together, so after the key changes,
                     // entries stored under the previous key are not found.

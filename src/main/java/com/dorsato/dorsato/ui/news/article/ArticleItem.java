@@ -144,10 +144,8 @@ public class ArticleItem extends MrpItemBase<ArticleItem.ViewHolder>
             holder.mBody.setText(mModel.getBody());
 
             //Set article Image
-            if(!Util.isNullOrEmpty(mModel.getCoverImageUrl())) {
+            if(!Util.isNullOrEmpty(mModel.getCoverImageUrl()))
                 Util.buildArticleImage(holder.mArticleImage, mModel.getCoverImageUrl(), R.drawable.img_mrp_default_placeholder);
-                holder.mArticleImage.setVisibility(View.VISIBLE);
-            }
             else
                 holder.mArticleImage.setVisibility(View.GONE);
 

@@ -156,8 +156,8 @@ public class LineupsFragment extends MrpFragment implements RacesView, IHasChild
                     }
                 });
         mEntriesList.setLayoutManager(layoutManager);
-        // Replaces the divider on each list render. clearItemDecorations removes only the decoration at
-        // index 0.
+        // Replaces the divider on each list render. clearItemDecorations removes only the
+        // decoration at index 0.
         clearItemDecorations();
         mEntriesList.addItemDecoration(new DecorationDividerItem(getContext(), R.drawable.item_divider));
 

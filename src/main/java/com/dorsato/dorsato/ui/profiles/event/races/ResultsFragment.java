@@ -30,7 +30,6 @@ import com.dorsato.dorsato.ui.view.items.HeaderItem;
 import com.dorsato.dorsato.util.Enums;
 import com.dorsato.dorsato.util.Util;
 
-import java.util.Collections;
 
 import javax.inject.Inject;
 
