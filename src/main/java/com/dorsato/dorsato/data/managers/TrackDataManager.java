@@ -47,7 +47,7 @@ public class TrackDataManager extends CacheManager<TrackRequest, TrackResponse> 
 
     /**
      * Stores a provider result under its request. When the cache is null nothing is written and
-     * invalidate() is called instead, so that result is not kept.
+     * the cache is built instead, so that result is not kept.
      */
     private void CacheResponse(TrackRequest request, TrackResponse response)
     {
@@ -56,13 +56,14 @@ public class TrackDataManager extends CacheManager<TrackRequest, TrackResponse> 
             cache.put(request, response);
         } else
         {
-            invalidate();
+            CreateCache();
         }
     }
 
     /**
      * Returns null whenever the caller must go to the provider: refresh is true, the cache is
-     * null, or the key has no entry. A refresh skips the read but still stores its result.
+     * null, or the key has no entry. A refresh skips the read but still stores its result. A null
+     * cache is built here, so the result of this call is stored.
      */
     private TrackResponse FetchFromMemory(TrackRequest request, boolean refresh)
     {
@@ -73,7 +74,7 @@ public class TrackDataManager extends CacheManager<TrackRequest, TrackResponse> 
         {
             if (cache == null)
             {
-                invalidate();
+                CreateCache();
             }
         }
 
