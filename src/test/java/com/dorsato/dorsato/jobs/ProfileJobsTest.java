@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -229,7 +231,9 @@ public class ProfileJobsTest {
     // Job 40: contact (call after the CALL_PHONE grant, email), map and tickets buttons
     @Test
     public void trackButtonsStartCallEmailMapAndTickets() {
-        TrackActivity track = open(TrackActivity.createIntent(context, 1, 0));
+        Intent intent = TrackActivity.createIntent(context, 1, 0);
+        ActivityController<TrackActivity> controller = Robolectric.buildActivity(TrackActivity.class, intent).setup();
+        TrackActivity track = controller.get();
         await(track, "Eagle Raceway T-Shirt");
         EntityHomeFragment home = (EntityHomeFragment) track.getSupportFragmentManager().findFragmentByTag("ENTITY_HOME");
 
@@ -251,6 +255,19 @@ public class ProfileJobsTest {
 
         row(track, R.id.entity_home_tickets).findViewById(R.id.entity_home_tickets).performClick();
         assertEquals("http://speedway-portal.example/tracks/1/tickets", webUrl(track));
+
+        // The system restores a shown sheet after the process was killed: the screen comes back
+        // without it, and the next tap on Contact works.
+        row(track, R.id.entity_home_contact).findViewById(R.id.entity_home_contact).performClick();
+        AppTestSupport.idleUntil(() -> sheet(home) != null);
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state);
+        TrackActivity restored = Robolectric.buildActivity(TrackActivity.class, intent).setup(state).get();
+        EntityHomeFragment restoredHome = (EntityHomeFragment) restored.getSupportFragmentManager().findFragmentByTag("ENTITY_HOME");
+        AppTestSupport.idleUntil(() -> sheet(restoredHome) == null);
+        await(restored, "Eagle Raceway T-Shirt");
+        contactOption(restored, restoredHome, R.id.contact_option_email);
+        assertEquals("mailto:info@eagleraceway.example", AppTestSupport.nextStartedActivity(restored).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
     }
 
     @SuppressWarnings("unchecked")

@@ -35,10 +35,17 @@ public class ContactInfoBottomSheetFragment extends BottomSheetDialogFragment {
     ContactOptionClickListener contactOptionClickListener;
 
     public ContactInfoBottomSheetFragment(boolean hasPhone, boolean hasEmail, boolean hasWebsiteUrl) {
+        this();
         mHasPhone = hasPhone;
         mHasEmail = hasEmail;
         mHasWebsiteUrl = hasWebsiteUrl;
+    }
 
+    /**
+     * Used by the system when it restores the sheet. The listener can't be restored with it, so
+     * onCreate closes such a sheet; the next tap on the contact row shows a new one.
+     */
+    public ContactInfoBottomSheetFragment() {
         // Dismiss once the sheet is dragged to the hidden state. Otherwise the dialog would stay
         // up with no visible sheet.
         mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
@@ -53,6 +60,14 @@ public class ContactInfoBottomSheetFragment extends BottomSheetDialogFragment {
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
         };
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (contactOptionClickListener == null) {
+            dismiss();
+        }
     }
 
     @NonNull
