@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,6 +43,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** Fantasy jobs 48-54: the landing hub, joining, an event's groups, picks, group, event and season standings. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +137,27 @@ public class FantasyJobsTest {
         }
         row.findViewById(R.id.card_square_image).performClick();
         waitFor(landing, "My Standings");
+
+        // All events open from their header. Left while they load, their late answer must not
+        // reach the closed list (the app would record the failure with Crashlytics).
+        landing.onBackPressed();
+        tap(landing, "View All");
+        waitFor(landing, "Select an event for details");
+        landing.onBackPressed();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            tap(landing, "View All");
+            landing.onBackPressed();
+            ShadowLog.clear();
+            for (int answers = 0; answers < 2; answers++) {
+                io.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
     }
 
     @Test

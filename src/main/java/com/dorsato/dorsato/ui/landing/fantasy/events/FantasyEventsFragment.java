@@ -153,6 +153,13 @@ public class FantasyEventsFragment extends MrpFragment implements IFantasyEvents
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         session.setFantasyGroupId(null);
