@@ -130,6 +130,8 @@ public class VerifyAccountFragment extends MrpFragment implements VerifyAccountV
 
     @Override
     public void onDestroyView() {
+        // Cancels a resend still in flight, so its answer does not reach the unbound views.
+        presenter.detachView();
         super.onDestroyView();
 
         // Drops the bound view references; a second unbind throws IllegalStateException.
