@@ -161,6 +161,13 @@ public class FantasyLeaderboardsFragment extends MrpFragment implements IFantasy
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
     /**
      * Clears the fantasy group id from the shared session when this fragment is destroyed.
      */
