@@ -18,9 +18,14 @@ import com.dorsato.dorsato.ui.login.LoginActivity;
 import com.dorsato.server.ApiServer;
 import com.google.firebase.FirebaseApp;
 
+import org.robolectric.shadows.ShadowLog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** Starts the API stand-in server once and points the app at it; helpers to drive the app under Robolectric. */
 public final class AppTestSupport {
@@ -72,6 +77,27 @@ public final class AppTestSupport {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Holds the app's background calls while leave runs, then lets them answer (a load and the
+     * load it chains). True when no late answer failed: the app records such failures with
+     * Crashlytics.
+     */
+    public static boolean answersAfterLeaving(Runnable leave) {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            leave.run();
+            ShadowLog.clear();
+            for (int answers = 0; answers < 2; answers++) {
+                io.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RxJavaHooks.reset();
+        }
+        return ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty();
     }
 
     public static Intent nextStartedActivity(Activity activity) {

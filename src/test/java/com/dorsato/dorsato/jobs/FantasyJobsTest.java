@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -43,9 +42,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 /** Fantasy jobs 48-54: the landing hub, joining, an event's groups, picks, group, event and season standings. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,20 +140,10 @@ public class FantasyJobsTest {
         tap(landing, "View All");
         waitFor(landing, "Select an event for details");
         landing.onBackPressed();
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        try {
+        assertTrue(AppTestSupport.answersAfterLeaving(() -> {
             tap(landing, "View All");
             landing.onBackPressed();
-            ShadowLog.clear();
-            for (int answers = 0; answers < 2; answers++) {
-                io.triggerActions();
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            RxJavaHooks.reset();
-        }
-        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
+        }));
     }
 
     @Test

@@ -34,12 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 /** Jobs 5-7: log in, create and verify an account, log out; and the login asked for from a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,19 +144,11 @@ public class LoginJobsTest {
 
         // Going on while a resend is in flight: its answer must not reach the closed screen (the
         // app would record the failure with Crashlytics).
-        TestScheduler io = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(scheduler -> io);
-        try {
+        assertTrue(AppTestSupport.answersAfterLeaving(() -> {
             click(login, R.id.verify_account_send_button);
             click(login, R.id.verify_account_login_button);
             waitFor(login, R.id.enter_password_edit_text);
-            ShadowLog.clear();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            RxJavaHooks.reset();
-        }
-        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
+        }));
         assertEquals("new.racer@example.com", ((TextView) login.findViewById(R.id.enter_password_email)).getText().toString());
     }
 
